@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.tallevia.cce.R;
 import com.tallevia.cce.activities.LoginActivity;
 import com.tallevia.cce.activities.OnBoardingActivity;
+import com.tallevia.cce.utils.SettingsPreferences;
 
 /**
  * Second onboarding slide: Next asks the host for slide 3, and Skip goes straight to login.
@@ -39,6 +40,7 @@ public class OnBoardFragment2 extends Fragment {
         view.findViewById(R.id.iv_skip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                SettingsPreferences.saveBoolean(getActivity(), "is_onboard_viewed", true);
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 // Finishing the host removes onboarding from the back stack, so Back from login
                 // does not return here.

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.tallevia.cce.R;
 import com.tallevia.cce.activities.LoginActivity;
+import com.tallevia.cce.utils.SettingsPreferences;
 
 /**
  * Last onboarding slide. It has only Next, which opens login.
@@ -39,6 +40,7 @@ public class OnBoardFragment3 extends Fragment {
     }
 
     private void moveToNext() {
+        SettingsPreferences.saveBoolean(getActivity(), "is_onboard_viewed", true);
         startActivity(new Intent(getActivity(), LoginActivity.class));
         // Finishing the host keeps Back from returning to onboarding.
         getActivity().finish();

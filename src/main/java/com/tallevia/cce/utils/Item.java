@@ -1,0 +1,13 @@
+package com.tallevia.cce.utils;
+
+/**
+ * A selected attachment in SelectionHelper, keyed by its file path.
+ */
+public class Item {
+
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Stand-in for the app's REST server (stubs/): every call is a path under /CCE_SPMS/ named after
+ * the app's ApiService method; the answers are computed from the state it keeps in memory, seeded
+ * from stubs/data/rest. A refusal is a non-2xx reply with a ResponceMessage body.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class RestStub {
+    public static final String PATH = "/CCE_SPMS/";
+
+    private final File dataDir;
+    /** Teachers by user name, each with its Password. */
+    private final Map<String, JsonObject> teachers = new LinkedHashMap<>();
+    /** Push-token registrations, as registerGCMID received them. */
+    private final List<Map<String, String>> registrations = new ArrayList<>();
+
+    public RestStub(File dataDir) {
+        this.dataDir = dataDir;
+    }
+
+    public void register(HttpServer server) {
+        server.createContext(PATH, this::handle);
+    }
+
+    public synchronized void reset() {
+        teachers.clear();
+        registrations.clear();
+        for (JsonElement teacher : read("teachers.json").getAsJsonArray()) {
+            teachers.put(teacher.getAsJsonObject().get("UserName").getAsString(), teacher.getAsJsonObject());
+        }
+    }
+
+    public synchronized List<Map<String, String>> registrations() {
+        return new ArrayList<>(registrations);
+    }
+
+    private JsonElement read(String name) {
+        try {
+            return new JsonParser().parse(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestURI().getPath().substring(PATH.length());
+        byte[] body = Http.body(ex);
+        Map<String, String> p = Http.params(ex, body);
+        try {
+            synchronized (this) {
+                answer(ex, method, p, body);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            refuse(ex, 500, String.valueOf(e));
+        }
+    }
+
+    private void answer(HttpExchange ex, String method, Map<String, String> p, byte[] body) throws IOException {
+        switch (method) {
+            case "Login":
+                login(ex, p.get("UserName"), p.get("Password"));
+                break;
+            case "registerGCMID":
+                registrations.add(p);
+                Http.json(ex, 200, message(1, "Registered"));
+                break;
+            default:
+                refuse(ex, 404, "Unknown method " + method);
+        }
+    }
+
+    private void login(HttpExchange ex, String userName, String password) throws IOException {
+        JsonObject teacher = userName == null ? null : teachers.get(userName);
+        if (teacher == null || !teacher.get("Password").getAsString().equals(password)) {
+            refuse(ex, 401, "Invalid user name or password");
+            return;
+        }
+        JsonObject user = teacher.deepCopy();
+        user.addProperty("Access_Token", UUID.randomUUID().toString());
+        teacher.addProperty("Access_Token", user.get("Access_Token").getAsString());
+        Http.json(ex, 200, user);
+    }
+
+    /** The teacher whose UserID this is. */
+    JsonObject teacherByUserId(String userId) {
+        for (JsonObject teacher : teachers.values()) {
+            if (teacher.get("UserID").getAsString().equals(userId)) {
+                return teacher;
+            }
+        }
+        return null;
+    }
+
+    static JsonObject message(int code, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("ResponceCode", code);
+        message.addProperty("ResponceMessage", text);
+        return message;
+    }
+
+    static void refuse(HttpExchange ex, int status, String text) throws IOException {
+        Http.json(ex, status, message(-1, text));
+    }
+
+    static JsonArray array(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+}
