@@ -30,9 +30,26 @@ public final class RestStub {
     private final Map<String, JsonObject> teachers = new LinkedHashMap<>();
     /** Push-token registrations, as registerGCMID received them. */
     private final List<Map<String, String>> registrations = new ArrayList<>();
+    /** The calls that the areas of the stand-in answer, by method name. */
+    private final Map<String, Call> calls = new LinkedHashMap<>();
+    private final List<Runnable> resets = new ArrayList<>();
+
+    /** One REST call: its query and form parameters and its raw body. */
+    public interface Call {
+        void answer(HttpExchange ex, Map<String, String> params, byte[] body) throws IOException;
+    }
 
     public RestStub(File dataDir) {
         this.dataDir = dataDir;
+    }
+
+    /** An area of the stand-in adds its calls, and how its state is seeded again. */
+    void on(String method, Call call) {
+        calls.put(method, call);
+    }
+
+    void onReset(Runnable reset) {
+        resets.add(reset);
     }
 
     public void register(HttpServer server) {
@@ -45,13 +62,14 @@ public final class RestStub {
         for (JsonElement teacher : read("teachers.json").getAsJsonArray()) {
             teachers.put(teacher.getAsJsonObject().get("UserName").getAsString(), teacher.getAsJsonObject());
         }
+        resets.forEach(Runnable::run);
     }
 
     public synchronized List<Map<String, String>> registrations() {
         return new ArrayList<>(registrations);
     }
 
-    private JsonElement read(String name) {
+    JsonElement read(String name) {
         try {
             return new JsonParser().parse(new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -83,7 +101,12 @@ public final class RestStub {
                 Http.json(ex, 200, message(1, "Registered"));
                 break;
             default:
-                refuse(ex, 404, "Unknown method " + method);
+                Call call = calls.get(method);
+                if (call == null) {
+                    refuse(ex, 404, "Unknown method " + method);
+                } else {
+                    call.answer(ex, p, body);
+                }
         }
     }
 
