@@ -62,6 +62,7 @@ public class CmsStub implements HttpHandler {
     private List<Map<String, Object>> releases;
     private final List<Map<String, String>> installs = new ArrayList<>();
     private boolean failing;
+    private int refused;
 
     public CmsStub(File dataDir) {
         this.dataDir = dataDir;
@@ -81,10 +82,16 @@ public class CmsStub implements HttpHandler {
         releases = load("releases.json");
         installs.clear();
         failing = false;
+        refused = 0;
     }
 
     public synchronized void setFailing(boolean failing) {
         this.failing = failing;
+    }
+
+    /** How many calls were refused since setFailing(true). */
+    public synchronized int refused() {
+        return refused;
     }
 
     /** The installs recorded since the last reset, oldest first (a copy). */
@@ -112,6 +119,7 @@ public class CmsStub implements HttpHandler {
             String base = "http://" + ex.getRequestHeaders().getFirst("Host");
             synchronized (this) {
                 if (failing) {
+                    refused++;
                     Http.send(ex, 500, "text/plain; charset=utf-8", "failing".getBytes(StandardCharsets.UTF_8));
                     return;
                 }

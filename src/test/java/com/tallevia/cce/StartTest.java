@@ -5,20 +5,40 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import com.renlalix.cmslibrary.OmniKonnectDbHelper;
+import com.renlalix.cmslibrary.OmniKonnectService;
 
 import com.tallevia.cce.activities.DashBoardActivity;
 import com.tallevia.cce.activities.LoginActivity;
 import com.tallevia.cce.activities.OnBoardingActivity;
 import com.tallevia.cce.activities.SplashScreenActivity;
+import com.tallevia.cce.model.LoginResponse;
 import com.tallevia.cce.utils.SettingsPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.Map;
 
 public class StartTest extends AppTestBase {
+
+    private void storeToken(String token) {
+        app.getSharedPreferences(SettingsPreferences.PREFS_NAME, 0).edit().putString(SettingsPreferences.KEY_REG_ID, token).commit();
+    }
+
+    /** The service that the splash started, run as the system runs it, until its broadcast. */
+    private void runSync() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(OmniKonnectService.class.getName(), started.getComponent().getClassName());
+        int before = shadowOf(app).getBroadcastIntents().size();
+        Robolectric.buildService(OmniKonnectService.class, started).create().startCommand(0, 1);
+        waitFor(() -> shadowOf(app).getBroadcastIntents().size() > before);
+        assertEquals(OmniKonnectService.OMNIKONNECT_DATA_UPDATE, shadowOf(app).getBroadcastIntents().get(before).getAction());
+    }
 
     private void splash() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
@@ -27,6 +47,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void firstStartOnboardsThenLoginSignsInAndOpensDashboard() {
+        storeToken("token-1");
         splash();
         OnBoardingActivity onBoarding = next(OnBoardingActivity.class);
         for (int slide = 0; slide < 3; slide++) {
@@ -41,5 +62,69 @@ public class StartTest extends AppTestBase {
         assertEquals("Priya Raman", SettingsPreferences.getUser(app).getTeacherName());
         next(DashBoardActivity.class);
         assertTrue(login.isFinishing());
+        waitFor(() -> stub.rest.registrations().size() == 1 && stub.cms.installs().size() == 1);
+        Map<String, String> registration = stub.rest.registrations().get(0);
+        assertEquals("101", registration.get("UserID"));
+        assertEquals("token-1", registration.get("GCMID"));
+        assertEquals("token-1", stub.cms.installs().get(0).get("gcmid"));
+    }
+
+    @Test
+    public void skipOpensLoginAndLaterStartsGoStraightThere() {
+        splash();
+        click(next(OnBoardingActivity.class), R.id.iv_skip);
+        next(LoginActivity.class);
+        splash();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void storedUserOpensDashboardWithoutLogin() {
+        LoginResponse user = new LoginResponse();
+        user.setUserID("101");
+        SettingsPreferences.saveUser(app, user);
+        splash();
+        next(DashBoardActivity.class);
+    }
+
+    @Test
+    public void refusedLoginShowsServerMessageAndStays() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.et_username, "priya");
+        type(login, R.id.et_password, "wrong");
+        click(login, R.id.btn_login);
+        waitFor(() -> lastToast() != null);
+        assertEquals("Invalid user name or password", lastToast());
+        assertEquals(null, SettingsPreferences.getUser(app));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerWithoutTokenSendsNothing() throws Exception {
+        LoginResponse user = new LoginResponse();
+        user.setUserID("101");
+        SettingsPreferences.saveUser(app, user);
+        SplashScreenActivity.register(app);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(stub.rest.registrations().isEmpty());
+        assertTrue(stub.cms.installs().isEmpty());
+    }
+
+    @Test
+    public void syncStoresContentAndNewsAndFailedFetchKeepsThem() {
+        splash();
+        runSync();
+        OmniKonnectDbHelper db = new OmniKonnectDbHelper(app);
+        assertEquals(stub.cms.news().size(), db.getNewsContentName().size());
+        int gallery = db.getContentDetailsContentName("Gallery").size();
+        assertTrue(gallery > 0);
+
+        stub.cms.setFailing(true);
+        splash();
+        Robolectric.buildService(OmniKonnectService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> stub.cms.refused() >= 2);
+        assertEquals(gallery, db.getContentDetailsContentName("Gallery").size());
+        assertEquals(stub.cms.news().size(), db.getNewsContentName().size());
     }
 }
