@@ -5,7 +5,8 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-x" "$T/generated-sources/aapt" "$T/aapt"
+# compiled classes go too: R ids may change, and javac inlines them
+rm -rf "$T/aar-x" "$T/generated-sources/aapt" "$T/aapt" "$T/classes" "$T/test-classes"
 mkdir -p "$T/aar-x" "$T/classes" "$T/test-classes" "$T/generated-sources/aapt" "$T/aapt" "$T/aapt/ids/values"
 
 res_dirs=()

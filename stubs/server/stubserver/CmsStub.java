@@ -61,6 +61,9 @@ public class CmsStub implements HttpHandler {
     private List<Map<String, Object>> news;
     private List<Map<String, Object>> releases;
     private final List<Map<String, String>> installs = new ArrayList<>();
+    private List<Map<String, Object>> topics;
+    /** Notification-topic subscriptions: device id to topic id to "Yes"/"No". */
+    private final Map<String, Map<String, String>> subscriptions = new LinkedHashMap<>();
     private boolean failing;
     private int refused;
 
@@ -81,6 +84,8 @@ public class CmsStub implements HttpHandler {
         news = load("news.json");
         releases = load("releases.json");
         installs.clear();
+        topics = load("topics.json");
+        subscriptions.clear();
         failing = false;
         refused = 0;
     }
@@ -97,6 +102,11 @@ public class CmsStub implements HttpHandler {
     /** The installs recorded since the last reset, oldest first (a copy). */
     public synchronized List<Map<String, String>> installs() {
         return new ArrayList<>(installs);
+    }
+
+    /** A device's stored topic subscriptions (a copy). */
+    public synchronized Map<String, String> subscriptions(String deviceId) {
+        return new LinkedHashMap<>(subscriptions.getOrDefault(deviceId, Collections.emptyMap()));
     }
 
     /** The stored news, live: a test may add, change or remove items. */
@@ -145,6 +155,23 @@ public class CmsStub implements HttpHandler {
                             }
                         }
                         Http.json(ex, 404, Collections.singletonMap("Message", "No news " + params.get("newsid")));
+                        return;
+                    case "gettopic_subscriptions_by_user":
+                        Map<String, String> subscribed = subscriptions.getOrDefault(params.get("deviceid"), Collections.emptyMap());
+                        List<Map<String, Object>> statuses = new ArrayList<>();
+                        for (Map<String, Object> topic : topics) {
+                            Map<String, Object> status = new LinkedHashMap<>(topic);
+                            status.put("SubscriptionStatus", subscribed.get(String.valueOf(topic.get("N_TopicID"))));
+                            statuses.add(status);
+                        }
+                        Http.json(ex, 200, statuses);
+                        return;
+                    case "updatenotificationtopicsubscriber":
+                        for (Map<?, ?> row : Http.GSON.fromJson(params.get("jsondata"), Map[].class)) {
+                            subscriptions.computeIfAbsent(String.valueOf(row.get("DeviceID")), k -> new LinkedHashMap<>())
+                                    .put(String.valueOf(row.get("N_TopicID")), String.valueOf(row.get("SubscriptionStatus")));
+                        }
+                        Http.json(ex, 200, Collections.singletonMap("ResponseMessage", "Success"));
                         return;
                     case "saveapplicationinstall":
                     case "saveapplicationinstall_devicetype":

@@ -96,6 +96,15 @@ public final class RestStub {
             case "Login":
                 login(ex, p.get("UserName"), p.get("Password"));
                 break;
+            case "Update_Password":
+                JsonObject teacher = teacherByUserId(p.get("UserID"));
+                if (teacher == null || !teacher.get("Password").getAsString().equals(p.get("OldPassword"))) {
+                    refuse(ex, 400, "Old password is incorrect");
+                } else {
+                    teacher.addProperty("Password", p.get("NewPassword"));
+                    Http.json(ex, 200, message(1, "Password updated successfully"));
+                }
+                break;
             case "registerGCMID":
                 registrations.add(p);
                 Http.json(ex, 200, message(1, "Registered"));

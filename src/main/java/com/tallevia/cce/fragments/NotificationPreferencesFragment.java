@@ -97,8 +97,9 @@ public class NotificationPreferencesFragment extends DialogFragment {
             try {
                 jsonObject.put("N_TopicID", status.getN_TopicID());
                 jsonObject.put("DeviceID", deviceId);
-                // A topic with no stored status that was never toggled is sent as "No".
-                jsonObject.put("SubscriptionStatus", status.getSubscriptionStatus() == null ? "No" : status.getSubscriptionStatus());
+                // A mandatory topic is sent as on, as it is drawn; one with no stored status that
+                // was never toggled is sent as "No".
+                jsonObject.put("SubscriptionStatus", !status.isEnable() ? "Yes" : status.getSubscriptionStatus() == null ? "No" : status.getSubscriptionStatus());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

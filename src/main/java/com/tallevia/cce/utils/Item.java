@@ -7,6 +7,10 @@ public class Item {
 
     private String path;
 
+    public Item(String path) {
+        this.path = path;
+    }
+
     public String getPath() {
         return path;
     }

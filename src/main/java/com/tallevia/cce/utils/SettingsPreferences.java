@@ -27,6 +27,10 @@ public class SettingsPreferences {
         saveObject(context, KEY_USER, user);
     }
 
+    public static void clearUser(Context context) {
+        getPrefs(context).edit().remove(KEY_USER).apply();
+    }
+
     public static String getRegId(Context context) {
         return getPrefs(context).getString(KEY_REG_ID, null);
     }
