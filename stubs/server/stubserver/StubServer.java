@@ -19,6 +19,7 @@ public final class StubServer {
 
     public final RestStub rest = new RestStub(new File(DATA, "rest"));
     public final CmsStub cms = new CmsStub(new File(DATA, "cms"));
+    public final DistrictStub district = new DistrictStub(rest);
     private final HttpServer server;
 
     private StubServer(int port) throws IOException {

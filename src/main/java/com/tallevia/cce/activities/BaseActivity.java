@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 import com.tallevia.cce.model.ResponceMessage;
 
+import java.io.File;
+
 import retrofit2.Response;
 
 /**
@@ -18,6 +20,8 @@ import retrofit2.Response;
 public class BaseActivity extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
+
+    public File photoFile;
 
     public void showProgress() {
         if (progressDialog == null) {
@@ -53,6 +57,9 @@ public class BaseActivity extends AppCompatActivity {
             message.setResponceMessage(response.message());
         }
         return message;
+    }
+
+    public void choosePhoto() {
     }
 
     public void startActivity(Class<?> activity) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.tallevia.cce.R;
 import com.tallevia.cce.api.RestApi;
-import com.tallevia.cce.model.queuepass.UserTokenDetails;
+import com.tallevia.cce.model.UserTokenDetails;
 
 import java.util.List;
 

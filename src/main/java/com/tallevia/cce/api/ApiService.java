@@ -109,6 +109,10 @@ public interface ApiService {
     @POST("saveVolunteers")
     Call<Map<String, String>> saveVolunteers(@FieldMap Map<String, Object> fields);
 
+    @FormUrlEncoded
+    @POST("saveSuggestions")
+    Call<Map<String, String>> saveSuggestions(@Field("UserID") String userId, @Field("Suggestion") String suggestion);
+
     @GET("GetAttendanceByCourse_search_New")
     Call<List<LstSearch>> GetAttendanceByCourse_search_New(@Query("EventID") String eventId, @Query("TeacherID") String teacherId,
                                                           @Query("CourseID") String courseId, @Query("SubjectID") String subjectId,
