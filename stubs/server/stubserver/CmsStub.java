@@ -9,7 +9,7 @@
  *   SaveapplicationInstall, SaveapplicationInstall_DeviceType
  *                                   -> records the fields (see installs()); <int>count</int>
  *   anything else                   -> 404
- * setFailing(true) makes every .asmx call answer 500.
+ * setFailing(true) makes every .asmx call and every file answer 500 (the server is down).
  *
  * Data (dataDir = stubs/data/cms), read by reset():
  *   content.json  [{"CategoryName", "Content": [{"ContentID", "Description",
@@ -30,6 +30,8 @@
  * Files: GET /CMSApp/<appId>/<path> serves dataDir/CMSApp/YOUR_APP_ID/<path> for any <appId>
  * (the app sends CMSApi.APP_ID). The path is percent-decoded ("News%20Updates" -> "News Updates")
  * and each segment falls back to a case-insensitive match, as IIS does. Missing files: 404.
+ * The app's JSON pages are such files: Collectors_Desk/Collectors_Desk.json (the collector's desk,
+ * whose joint_collector_info rows name a joint desk's file in the same folder) with its images.
  */
 package stubserver;
 
@@ -165,6 +167,13 @@ public class CmsStub implements HttpHandler {
     private void serveFile(HttpExchange ex) throws IOException {
         try {
             // getPath() is already percent-decoded; segment 0 is "", 1 is "CMSApp", 2 the app id.
+            synchronized (this) {
+                if (failing) {
+                    refused++;
+                    Http.send(ex, 500, "text/plain; charset=utf-8", "failing".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
             String[] segments = ex.getRequestURI().getPath().split("/");
             File file = new File(new File(dataDir, "CMSApp"), APP_FOLDER);
             for (int i = 3; i < segments.length && file != null; i++) {

@@ -19,6 +19,14 @@ public class CovidMapBean implements Parcelable {
         this.latlong = latlong;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLatlong() {
+        return latlong;
+    }
+
     /**
      * Reads must follow writeToParcel: id, title, then latlong.
      */
