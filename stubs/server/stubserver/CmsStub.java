@@ -31,7 +31,10 @@
  * (the app sends CMSApi.APP_ID). The path is percent-decoded ("News%20Updates" -> "News Updates")
  * and each segment falls back to a case-insensitive match, as IIS does. Missing files: 404.
  * The app's JSON pages are such files: Collectors_Desk/Collectors_Desk.json (the collector's desk,
- * whose joint_collector_info rows name a joint desk's file in the same folder) with its images.
+ * whose joint_collector_info rows name a joint desk's file in the same folder) with its images,
+ * and the content templates under Dashboard_Additional_Sections/ (colleges.json: template 1/2
+ * list whose rows target details, template 5 and template 4; campus.json: template 3 whose tab 2
+ * is campus_updates.json; district_profile.json: template 5; programme.json: template 4).
  */
 package stubserver;
 

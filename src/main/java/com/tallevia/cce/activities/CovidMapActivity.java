@@ -2,7 +2,6 @@ package com.tallevia.cce.activities;
 
 import android.os.Bundle;
 
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -40,19 +39,15 @@ public class CovidMapActivity extends BaseActivity implements OnMapReadyCallback
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        LatLng last = null;
         for (CovidMapBean point : points) {
             String[] parts = point.getLatlong().replaceAll(" ", "").split(",");
             try {
-                last = new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+                LatLng latLng = new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
+                googleMap.addMarker(new MarkerOptions().position(latLng).title(point.getTitle()));
             } catch (Exception e) {
                 // A point without a readable "lat,lng" gets no marker.
-                continue;
+                e.printStackTrace();
             }
-            googleMap.addMarker(new MarkerOptions().position(last).title(point.getTitle()));
-        }
-        if (last != null) {
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(last, 10));
         }
     }
 
