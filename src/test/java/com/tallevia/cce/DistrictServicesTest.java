@@ -22,6 +22,7 @@ import com.tallevia.cce.activities.SuggestionsActivity;
 import com.tallevia.cce.activities.VerifiedActivity;
 import com.tallevia.cce.activities.VerifyOtpActivity;
 import com.tallevia.cce.activities.VolunteerIntroActivity;
+import com.tallevia.cce.helper.TemplateConstants;
 import com.tallevia.cce.activities.VolunteerRegistrationActivity;
 import com.tallevia.cce.model.LoginResponse;
 import com.tallevia.cce.utils.SettingsPreferences;
@@ -40,9 +41,9 @@ public class DistrictServicesTest extends AppTestBase {
     }
 
     /** The intro as the service's template opens it, once its texts have loaded. */
-    private VolunteerIntroActivity intro(int type, String subtitle, String loadedTitle) {
-        VolunteerIntroActivity intro = Robolectric.buildActivity(VolunteerIntroActivity.class, VolunteerIntroActivity.newInstance(app,
-                "DISTRICT CORONA SERVICES", subtitle, app.getString(R.string.intro_volunteer_text), type)).setup().get();
+    private VolunteerIntroActivity intro(String templateType, String loadedTitle) {
+        TemplateConstants.openTemplate(Robolectric.buildActivity(Activity.class).setup().get(), null, "District services", templateType, null);
+        VolunteerIntroActivity intro = next(VolunteerIntroActivity.class);
         waitFor(() -> text(intro, R.id.et_sub_title).equals(loadedTitle));
         return intro;
     }
@@ -55,7 +56,7 @@ public class DistrictServicesTest extends AppTestBase {
     }
 
     private VolunteerRegistrationActivity volunteerForm() {
-        click(intro(VolunteerIntroActivity.VOLUNTEER, "Register for Volunteering", "Volunteer Registration"), R.id.btn_submit);
+        click(intro("volunteer_registration", "Volunteer Registration"), R.id.btn_submit);
         VolunteerRegistrationActivity form = next(VolunteerRegistrationActivity.class);
         type(form, R.id.et_entity_name, "Nellai Youth Club");
         pickDate(form, R.id.et_vol_date_from, 2030, 0, 10);
@@ -73,7 +74,7 @@ public class DistrictServicesTest extends AppTestBase {
 
     /** Applies for a queue pass from its template's intro, through to the OTP screen. */
     private VerifyOtpActivity applyForPass() throws Exception {
-        click(intro(VolunteerIntroActivity.QUEUE_PASS, "COVID-19 PASS APPLICATION", "Queue Pass"), R.id.btn_submit);
+        click(intro("qpass_registration", "Queue Pass"), R.id.btn_submit);
         QueuePassActivity pass = next(QueuePassActivity.class);
         Spinner category = pass.findViewById(R.id.sp_service_category);
         waitFor(() -> category.getAdapter() != null && ((Spinner) pass.findViewById(R.id.sp_identity_type)).getAdapter() != null);
@@ -103,7 +104,7 @@ public class DistrictServicesTest extends AppTestBase {
 
     @Test
     public void quarantineIntroShowsTheServerTextAndCloses() {
-        VolunteerIntroActivity intro = intro(VolunteerIntroActivity.QUARANTINE, "COVID-19 HOME QUARANTINE TRACKER", "Quarantine Tracker");
+        VolunteerIntroActivity intro = intro("quarantine_registration", "Quarantine Tracker");
         assertTrue(text(intro, R.id.txt_description).contains("followed up by health workers."));
         assertTrue(text(intro, R.id.txt_description).contains("Deputy Director of Health Services"));
         click(intro, R.id.btn_submit);
