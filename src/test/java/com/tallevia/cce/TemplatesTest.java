@@ -86,8 +86,9 @@ public class TemplatesTest extends AppTestBase {
     @Test
     public void districtProfileShowsNumberedSegmentsWithTheirStats() {
         DistrictProfileActivity profile = open(DistrictProfileActivity.class, null, "district_profile.json", null, null);
-        ViewGroup container = profile.findViewById(R.id.container);
-        waitFor(() -> container.getChildCount() == 2);
+        waitFor(() -> profile.findViewById(R.id.ll_dynamic_dashboard) != null
+                && ((ViewGroup) profile.findViewById(R.id.ll_dynamic_dashboard)).getChildCount() == 2);
+        ViewGroup container = profile.findViewById(R.id.ll_dynamic_dashboard);
         View first = container.getChildAt(0);
         assertEquals("1. Higher education", text(first, R.id.txt_title));
         assertEquals("Institutions", text(first, R.id.txt_stats_title));
