@@ -19,6 +19,8 @@ public final class StubServer {
 
     public final RestStub rest = new RestStub(new File(DATA, "rest"));
     public final CmsStub cms = new CmsStub(new File(DATA, "cms"));
+    public final TimetableStub timetable = new TimetableStub(rest);
+    public final AttendanceStub attendance = new AttendanceStub(rest, timetable);
     private final HttpServer server;
 
     private StubServer(int port) throws IOException {

@@ -37,6 +37,11 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<Recycle
         notifyDataSetChanged();
     }
 
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener<T> listener) {
         this.listener = listener;
     }

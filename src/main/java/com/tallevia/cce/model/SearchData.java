@@ -104,11 +104,15 @@ public class SearchData implements Parcelable {
     }
 
     /**
-     * No caller sets it, so it stays null: SearchListActivity then passes null as the
-     * institution criterion.
+     * Set by the search filter; the callers that open one log leave it null, and
+     * SearchListActivity then passes null as the institution criterion.
      */
     public String getInstitutionId() {
         return institutionId;
+    }
+
+    public void setInstitutionId(String institutionId) {
+        this.institutionId = institutionId;
     }
 
     public String getLogId() {
