@@ -22,6 +22,7 @@ public final class StubServer {
     public final DistrictStub district = new DistrictStub(rest);
     public final TimetableStub timetable = new TimetableStub(rest);
     public final AttendanceStub attendance = new AttendanceStub(rest, timetable);
+    private final NotificationStub notifications = new NotificationStub(rest, timetable);
     private final HttpServer server;
 
     private StubServer(int port) throws IOException {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallevia.cce.R;
 import com.tallevia.cce.adapter.HomeMenuAdapter;
 import com.tallevia.cce.adapter.OnItemClickListener;
+import com.tallevia.cce.fragments.DashBoardFragment;
 import com.tallevia.cce.fragments.NotificationPreferencesFragment;
 import com.tallevia.cce.model.HomeNavData;
 import com.tallevia.cce.utils.SettingsPreferences;
@@ -66,6 +67,9 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
         navList.setLayoutManager(new LinearLayoutManager(this));
         navList.setAdapter(menuAdapter);
 
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new DashBoardFragment()).commit();
+        }
         LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, new IntentFilter("LOGOUT"));
     }
 
@@ -86,7 +90,7 @@ public class DashBoardActivity extends BaseActivity implements OnItemClickListen
         if (CHANGE_PASSWORD.equals(item.title)) {
             startActivity(ChangePasswordActivity.class);
         } else if (NOTIFICATIONS.equals(item.title)) {
-            //TEMP startActivity(NotificationsActivity.class);
+            startActivity(NotificationsActivity.class);
         } else if (NOTIFICATION_PREFERENCES.equals(item.title)) {
             new NotificationPreferencesFragment().show(getSupportFragmentManager(), NOTIFICATION_PREFERENCES);
         } else if (LOGOUT.equals(item.title)) {

@@ -3,9 +3,11 @@ package com.tallevia.cce.fragments;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -32,6 +34,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.renlalix.cmslibrary.OmniKonnectService;
 import com.tallevia.cce.R;
 import com.tallevia.cce.activities.AttendanceActivity;
 import com.tallevia.cce.activities.CollectorDeskActivity;
@@ -225,6 +228,12 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
     @Override
     public void onResume() {
         super.onResume();
+        IntentFilter filter = new IntentFilter(OmniKonnectService.OMNIKONNECT_DATA_UPDATE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter);
+        }
         // At most one banner means the earlier load gave nothing useful, so it is retried;
         // otherwise the pages are only refreshed.
         if (mPager != null && mPager.getAdapter().getCount() <= 1) {
@@ -256,6 +265,12 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
         if (is_recents_refresh) {
             loadRecentsData();
         }
+    }
+
+    @Override
+    public void onPause() {
+        getActivity().unregisterReceiver(receiver);
+        super.onPause();
     }
 
     /**
