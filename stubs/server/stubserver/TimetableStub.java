@@ -244,10 +244,12 @@ public final class TimetableStub {
             RestStub.refuse(ex, 409, "This class is already " + (logOfEvent.containsKey(s(e, "TimeTableEventID")) ? "reported" : s(e, "CurrentStatusName")));
             return null;
         }
+        // The app sends the category's AMID as AmendmentTypeID and its PAMID as AmendmentCategoryID.
         boolean category = false;
         for (JsonObject type : list("amendmentTypes", null, null)) {
             for (JsonElement c : type.getAsJsonArray("lstAmendmentMasters")) {
-                category |= s(c.getAsJsonObject(), "AMID").equals(p.get("AmendmentCategoryID"));
+                category |= s(c.getAsJsonObject(), "AMID").equals(p.get("AmendmentTypeID"))
+                        && s(c.getAsJsonObject(), "PAMID").equals(p.get("AmendmentCategoryID"));
             }
         }
         if (!category) {
