@@ -46,9 +46,8 @@ public class AmendmentTest extends AppTestBase {
         Spinner spinner = activity.findViewById(id);
         // The lists load one after another (a selection starts the next list's request), so let
         // the earlier replies land before choosing.
-        waitFor(() -> spinner.getCount() > position);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        waitFor(() -> spinner.getCount() > position);
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> spinner.getCount() > position && System.currentTimeMillis() > settled);
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
     }
