@@ -41,9 +41,9 @@ public class AttendanceTest extends AppTestBase {
 
     private final TimetableTest timetable = new TimetableTest();
     /** The screen that a timetable row opened for a result. */
-    private Intent opened;
+    Intent opened;
 
-    private TimeTableActivity mondayTimetable() throws Exception {
+    TimeTableActivity mondayTimetable() throws Exception {
         timetable.app = app;
         timetable.stub = stub;
         TimetableTest.login(this, "priya", "priya@123");
@@ -51,7 +51,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     /** Tap on the row, then the dialog's option: the screen it starts, started. */
-    private <T extends Activity> T open(TimeTableActivity activity, int row, boolean longPress, int option, Class<T> screen) {
+    <T extends Activity> T open(TimeTableActivity activity, int row, boolean longPress, int option, Class<T> screen) {
         if (longPress) {
             TimetableTest.row(activity, row).itemView.performLongClick();
         } else {
@@ -73,11 +73,15 @@ public class AttendanceTest extends AppTestBase {
     }
 
     /** Picks a picture from the gallery and crops it, the other apps' results handed back as a phone would. */
-    private File pickImage(Activity entry, LocalDate taken) throws Exception {
+    File pickImage(Activity entry, LocalDate taken) throws Exception {
+        return pickImage(entry, R.id.ll_add_image, taken);
+    }
+
+    File pickImage(Activity entry, int addImage, LocalDate taken) throws Exception {
         File picture = File.createTempFile("picked", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         picture.setLastModified(taken.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        click(entry, R.id.ll_add_image);
+        click(entry, addImage);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
