@@ -215,6 +215,7 @@ public final class AttendanceStub {
         r.addProperty("SubjectName", s(slot, "SubjectName"));
         r.addProperty("Period", s(slot, "TimeSlot_Name"));
         r.addProperty("TimetableSlotID", s(event, "SlotID"));
+        r.addProperty("ClassfortheDateStr", s(event, "Date"));
         r.addProperty("InstitutionID", s(slot, "InstitutionID"));
         r.addProperty("StartingHour", s(slot, "StartingHour"));
         r.addProperty("EndingHour", s(slot, "EndingHour"));
@@ -238,7 +239,7 @@ public final class AttendanceStub {
                     match &= wanted.isEmpty() || wanted.equals("0") || wanted.equals(s(r, key));
                 }
                 String date = p.getOrDefault("AttendanceDate", "");
-                match &= date.isEmpty() || date.equals(s(log, "EntryWise".equals(p.get("DateType")) ? "EntryDateStr" : "ClassfortheDateStr"));
+                match &= date.isEmpty() || date.equals(s(r, "EntryWise".equals(p.get("DateType")) ? "EntryDateStr" : "ClassfortheDateStr"));
             }
             if (match) {
                 rows.add(r);

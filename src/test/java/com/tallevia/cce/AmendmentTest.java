@@ -14,6 +14,8 @@ import com.tallevia.cce.activities.ReScheduledActivity;
 import com.tallevia.cce.activities.TimeTableActivity;
 import com.tallevia.cce.activities.TransferClassesActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -24,6 +26,20 @@ public class AmendmentTest extends AppTestBase {
 
     private final TimetableTest timetable = new TimetableTest();
     private Intent opened;
+
+    /**
+     * Spinners report a selection as the framework does, once, at layout. Robolectric's own spinner
+     * reports it at once, even a position that a late reply sets on a list just emptied.
+     */
+    @Before
+    public void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void shadowSpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
 
     private TimeTableActivity mondayTimetable(String user, String password) throws Exception {
         timetable.app = app;
@@ -50,7 +66,7 @@ public class AmendmentTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         waitFor(() -> spinner.getCount() > position);
         spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     private void returnsToTimetable(TimeTableActivity activity, Activity screen) {

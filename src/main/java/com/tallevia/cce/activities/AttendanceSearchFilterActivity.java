@@ -37,6 +37,9 @@ public class AttendanceSearchFilterActivity extends BaseActivity {
 
     private ActivityAttendanceSearchFilterBinding binding;
     Calendar mToCalendar = Calendar.getInstance();
+    /** The latest list requests: an earlier one still running is cancelled, so its late reply cannot replace a newer list. */
+    private Call<List<LstWeekDaySchedule>> coursesCall;
+    private Call<List<SubjectBean>> subjectsCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,8 +101,14 @@ public class AttendanceSearchFilterActivity extends BaseActivity {
     private void loadCourses(final String clgId) {
         final LoginResponse user = SettingsPreferences.getUser(this);
         fill(binding.spSubject, new ArrayList<SubjectBean>());
-        RestApi.getInstance().getService().GetCoursesByInstitutionsDDL("true", user.getUserID(), clgId, user.getTeacherID(), "true")
-                .enqueue(new Callback<List<LstWeekDaySchedule>>() {
+        if (coursesCall != null) {
+            coursesCall.cancel();
+        }
+        if (subjectsCall != null) {
+            subjectsCall.cancel();
+        }
+        coursesCall = RestApi.getInstance().getService().GetCoursesByInstitutionsDDL("true", user.getUserID(), clgId, user.getTeacherID(), "true");
+        coursesCall.enqueue(new Callback<List<LstWeekDaySchedule>>() {
                     @Override
                     public void onResponse(Call<List<LstWeekDaySchedule>> call, Response<List<LstWeekDaySchedule>> response) {
                         if (response.isSuccessful()) {
@@ -121,8 +130,11 @@ public class AttendanceSearchFilterActivity extends BaseActivity {
 
     private void loadSubjects(String clgId, String levelMasterID) {
         LoginResponse user = SettingsPreferences.getUser(this);
-        RestApi.getInstance().getService().GetSubjectsByCourcesDDL("true", levelMasterID, user.getUserID(), clgId, user.getTeacherID(), "true")
-                .enqueue(new Callback<List<SubjectBean>>() {
+        if (subjectsCall != null) {
+            subjectsCall.cancel();
+        }
+        subjectsCall = RestApi.getInstance().getService().GetSubjectsByCourcesDDL("true", levelMasterID, user.getUserID(), clgId, user.getTeacherID(), "true");
+        subjectsCall.enqueue(new Callback<List<SubjectBean>>() {
                     @Override
                     public void onResponse(Call<List<SubjectBean>> call, Response<List<SubjectBean>> response) {
                         if (response.isSuccessful()) {
