@@ -29,10 +29,10 @@ import java.util.Arrays;
  */
 public class DashBoardActivity extends BaseActivity implements OnItemClickListener<HomeNavData> {
 
-    public static final String CHANGE_PASSWORD = "Change Password";
-    public static final String NOTIFICATIONS = "Notifications";
-    public static final String NOTIFICATION_PREFERENCES = "Notification Preferences";
-    public static final String LOGOUT = "Logout";
+    private static final String CHANGE_PASSWORD = "Change Password";
+    private static final String NOTIFICATIONS = "Notifications";
+    private static final String NOTIFICATION_PREFERENCES = "Notification Preferences";
+    private static final String LOGOUT = "Logout";
 
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
