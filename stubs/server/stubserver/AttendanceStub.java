@@ -141,8 +141,8 @@ public final class AttendanceStub {
 
     /** A multipart upload: the "file" part is stored and added to the log(s) named by LogID. */
     private void attach(HttpExchange ex, Map<String, String> p, byte[] body) throws IOException {
-        Map<String, byte[]> parts = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body);
-        String logId = parts.containsKey("LogID") ? new String(parts.get("LogID"), StandardCharsets.UTF_8) : "";
+        Map<String, Http.Part> parts = Http.multipart(ex, body);
+        String logId = parts.containsKey("LogID") ? parts.get("LogID").text() : "";
         List<Integer> ids = batches.get(logId);
         if (ids == null) {
             ids = new ArrayList<>();
@@ -154,8 +154,8 @@ public final class AttendanceStub {
             RestStub.refuse(ex, 400, "No such attendance entry or no file");
             return;
         }
-        String name = "log" + logId + "_" + files.size() + "." + new String(parts.getOrDefault("Extension", "png".getBytes()), StandardCharsets.UTF_8);
-        files.put(name, parts.get("file"));
+        String name = "log" + logId + "_" + files.size() + "." + (parts.containsKey("Extension") ? parts.get("Extension").text() : "png");
+        files.put(name, parts.get("file").bytes);
         String url = "http://" + ex.getRequestHeaders().getFirst("Host") + RestStub.PATH + "AttachmentFile?name=" + name;
         for (Integer id : ids) {
             JsonObject image = new JsonObject();
@@ -165,24 +165,6 @@ public final class AttendanceStub {
             logs.get(id).getAsJsonArray("lstAttachments_Images").add(image);
         }
         Http.json(ex, 200, RestStub.message(1, "Attendance saved successfully"));
-    }
-
-    /** The parts of a multipart/form-data body by name (bytes kept one to one through ISO-8859-1). */
-    private static Map<String, byte[]> multipart(String contentType, byte[] body) {
-        Map<String, byte[]> parts = new LinkedHashMap<>();
-        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            int nameAt = part.indexOf("name=\"");
-            if (split < 0 || nameAt < 0 || nameAt > split) {
-                continue;
-            }
-            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-            String value = part.substring(split + 4, part.length() - 2);
-            parts.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
-        }
-        return parts;
     }
 
     /** Accepts an image taken on the class date (OTP "1"); any other gives a negative code (OTP "0"). */

@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -110,7 +109,16 @@ public final class DistrictStub {
     private void saveTokenRequest(HttpExchange ex, Map<String, String> p, byte[] body) throws IOException {
         Map<String, String> fields = new HashMap<>();
         JsonObject files = new JsonObject();
-        multipart(ex.getRequestHeaders().getFirst("Content-Type"), body, fields, files);
+        for (Map.Entry<String, Http.Part> part : Http.multipart(ex, body).entrySet()) {
+            if (part.getValue().fileName == null) {
+                fields.put(part.getKey(), part.getValue().text());
+            } else {
+                JsonObject file = new JsonObject();
+                file.addProperty("FileName", part.getValue().fileName);
+                file.addProperty("Size", part.getValue().bytes.length);
+                files.add(part.getKey(), file);
+            }
+        }
         JsonObject category = find(data.get("ServiceCategories"), "SCID", fields.getOrDefault("SCID", ""));
         JsonObject identity = find(data.get("IdentificationTypes"), "IdentificationTypeMasterID", fields.getOrDefault("IdentificationTypeMasterID", ""));
         String mobile = fields.getOrDefault("MobileNo", "");
@@ -145,29 +153,6 @@ public final class DistrictStub {
         Http.json(ex, 200, reply);
     }
 
-    /** The text fields and the files (name and size, by part name) of a multipart body. */
-    private static void multipart(String type, byte[] body, Map<String, String> fields, JsonObject files) {
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-        String raw = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) {
-                continue;
-            }
-            String headers = part.substring(0, split);
-            String content = part.substring(split + 4, part.length() - 2);
-            String name = headers.replaceAll("(?s).*?; name=\"([^\"]*)\".*", "$1");
-            if (headers.contains("filename=\"")) {
-                JsonObject file = new JsonObject();
-                file.addProperty("FileName", headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
-                file.addProperty("Size", content.length());
-                files.add(name, file);
-            } else {
-                fields.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            }
-        }
-    }
-
     private void verifyOtp(HttpExchange ex, Map<String, String> p, byte[] body) throws IOException {
         String otp = otpByToken.get(p.getOrDefault("QTokenID", ""));
         if (otp == null || !otp.equals(p.get("OTP"))) {
@@ -190,7 +175,7 @@ public final class DistrictStub {
     }
 
     private void saveSuggestion(HttpExchange ex, Map<String, String> p, byte[] body) throws IOException {
-        if (p.getOrDefault("Suggestion", "").trim().isEmpty() || rest.teacherByUserId(p.getOrDefault("UserID", "")) == null) {
+        if (p.getOrDefault("Suggestion", "").trim().isEmpty() || rest.teacherBy("UserID", p.getOrDefault("UserID", "")) == null) {
             RestStub.refuse(ex, 400, "Suggestion and user are required");
             return;
         }

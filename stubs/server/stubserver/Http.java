@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public final class Http {
     public static final Gson GSON = new Gson();
@@ -53,6 +54,41 @@ public final class Http {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** One part of a multipart/form-data body: its file name (null for a plain field) and its bytes. */
+    public static final class Part {
+        public final String fileName;
+        public final byte[] bytes;
+
+        Part(String fileName, byte[] bytes) {
+            this.fileName = fileName;
+            this.bytes = bytes;
+        }
+
+        public String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The parts of a multipart/form-data body by name (bytes kept one to one through ISO-8859-1). */
+    public static Map<String, Part> multipart(HttpExchange ex, byte[] body) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        Map<String, Part> parts = new LinkedHashMap<>();
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (split < 0 || nameAt < 0 || nameAt > split) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            int fileAt = headers.indexOf("filename=\"");
+            String fileName = fileAt < 0 ? null : headers.substring(fileAt + 10, headers.indexOf('"', fileAt + 10));
+            byte[] bytes = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            parts.put(part.substring(nameAt + 6, part.indexOf('"', nameAt + 6)), new Part(fileName, bytes));
+        }
+        return parts;
     }
 
     public static void send(HttpExchange ex, int code, String contentType, byte[] body) throws IOException {

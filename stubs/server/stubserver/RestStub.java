@@ -97,7 +97,7 @@ public final class RestStub {
                 login(ex, p.get("UserName"), p.get("Password"));
                 break;
             case "Update_Password":
-                JsonObject teacher = teacherByUserId(p.get("UserID"));
+                JsonObject teacher = teacherBy("UserID", p.get("UserID"));
                 if (teacher == null || !teacher.get("Password").getAsString().equals(p.get("OldPassword"))) {
                     refuse(ex, 400, "Old password is incorrect");
                 } else {
@@ -131,10 +131,10 @@ public final class RestStub {
         Http.json(ex, 200, user);
     }
 
-    /** The teacher whose UserID this is. */
-    JsonObject teacherByUserId(String userId) {
+    /** The teacher whose key (UserID or TeacherID) has this value. */
+    JsonObject teacherBy(String key, String value) {
         for (JsonObject teacher : teachers.values()) {
-            if (teacher.get("UserID").getAsString().equals(userId)) {
+            if (teacher.get(key).getAsString().equals(value)) {
                 return teacher;
             }
         }

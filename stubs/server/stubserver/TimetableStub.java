@@ -88,12 +88,7 @@ public final class TimetableStub {
     }
 
     JsonObject teacher(String teacherId) {
-        for (JsonElement e : rest.read("teachers.json").getAsJsonArray()) {
-            if (s(e.getAsJsonObject(), "TeacherID").equals(teacherId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return rest.teacherBy("TeacherID", teacherId);
     }
 
     /** The event of a weekly slot on a date, made when first asked for. */
