@@ -1,8 +1,8 @@
 /*
  * Stand-in for the district services of the REST server (stubs/): the intro texts, service
  * categories and identity types from stubs/data/rest/district.json; volunteer registrations,
- * queue-pass applications (each with a token and an OTP "sent by SMS", kept where a test can read
- * it), OTP checks, pass details and suggestions, all kept in memory.
+ * queue-pass applications (each with a token and an OTP sent by SMS: printed, as the phone receives
+ * it, and kept where a test can read it), OTP checks, pass details and suggestions, all kept in memory.
  */
 package stubserver;
 
@@ -30,6 +30,8 @@ public final class DistrictStub {
     private final Map<String, String> otpByToken = new HashMap<>();
     /** The last OTP texted to each mobile number. */
     private final Map<String, String> sms = new HashMap<>();
+    /** The text of the last SMS sent. */
+    private String lastSms;
     private final List<JsonObject> suggestions = new ArrayList<>();
 
     DistrictStub(RestStub rest) {
@@ -53,6 +55,7 @@ public final class DistrictStub {
         passes.clear();
         otpByToken.clear();
         sms.clear();
+        lastSms = null;
         suggestions.clear();
     }
 
@@ -71,6 +74,12 @@ public final class DistrictStub {
     public String lastOtp(String mobile) {
         synchronized (rest) {
             return sms.get(mobile);
+        }
+    }
+
+    public String lastSms() {
+        synchronized (rest) {
+            return lastSms;
         }
     }
 
@@ -148,6 +157,8 @@ public final class DistrictStub {
         String otp = String.format("%06d", random.nextInt(1000000));
         otpByToken.put(token, otp);
         sms.put(mobile, otp);
+        lastSms = "Your queue pass OTP is " + otp;
+        System.out.println("SMS to " + mobile + ": " + lastSms);
         JsonObject reply = reply("1", "OTP sent to " + mobile);
         reply.addProperty("QTokenID", token);
         Http.json(ex, 200, reply);
