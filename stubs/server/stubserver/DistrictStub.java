@@ -158,7 +158,7 @@ public final class DistrictStub {
         otpByToken.put(token, otp);
         sms.put(mobile, otp);
         lastSms = "Your queue pass OTP is " + otp;
-        System.out.println("SMS to " + mobile + ": " + lastSms);
+        System.out.println("   SMS from the stand-in to " + mobile + ": " + lastSms);
         JsonObject reply = reply("1", "OTP sent to " + mobile);
         reply.addProperty("QTokenID", token);
         Http.json(ex, 200, reply);

@@ -485,6 +485,15 @@ public class Launcher {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof AbsSpinner) {
+            StringBuilder chosen = new StringBuilder();
+            for (View label : all(view, v -> v instanceof TextView)) {
+                chosen.append(((TextView) label).getText());
+            }
+            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            System.out.println("   [" + id + "] (spinner) " + chosen);
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
