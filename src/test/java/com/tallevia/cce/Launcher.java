@@ -26,6 +26,7 @@ import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -118,6 +119,7 @@ public class Launcher {
         CMSApi.BASE_URL = stub.url();
         app = RuntimeEnvironment.getApplication();
         launch();
+        settle();
         List<String> steps = new ArrayList<>();
         if (System.getProperty("stepsfile") != null) {
             steps.addAll(Files.readAllLines(new File(System.getProperty("stepsfile")).toPath()));
@@ -129,17 +131,29 @@ public class Launcher {
                 continue;
             }
             System.out.println("> " + step.trim());
-            act(step.trim());
+            try {
+                act(step.trim());
+            } catch (IllegalArgumentException | IllegalStateException e) {
+                // a step that cannot be done here ends the walk, as it would stop a user
+                System.out.println("   cannot: " + e.getMessage());
+                return;
+            }
             settle();
         }
     }
 
     private void launch() throws Exception {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
-        settle();
     }
 
     private void act(String step) throws Exception {
+        if (stack.isEmpty()) {
+            if (!step.equals("restart")) {
+                throw new IllegalStateException("the app has closed");
+            }
+            launch();
+            return;
+        }
         Activity activity = stack.peek().activity();
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -352,8 +366,11 @@ public class Launcher {
                 ShadowActivity.IntentForResult forResult = shadowOf(app).getNextStartedActivityForResult();
                 start(next, forResult != null && forResult.intent == next ? forResult.requestCode : -1);
             }
-            while (stack.size() > 1 && stack.peek().activity().isFinishing()) {
+            while (!stack.isEmpty() && stack.peek().activity().isFinishing()) {
                 close(stack.pop(), true);
+            }
+            if (!stack.isEmpty()) {
+                frame();
             }
         }
         show();
@@ -441,6 +458,10 @@ public class Launcher {
 
     /** Prints the screen, the dialogs and popups over it and new toasts; writes the screenshot. */
     private void show() throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("== the app has closed (the phone's home screen); \"restart\" opens it again");
+            return;
+        }
         Activity activity = stack.peek().activity();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName());
@@ -458,6 +479,19 @@ public class Launcher {
         toasts = shown.size();
         File dir = new File("target/launcher");
         dir.mkdirs();
+        Bitmap bitmap = frame();
+        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot " + file);
+    }
+
+    /** Draws the screen and the windows over it, as the phone does each frame (animations and scrolls move on in drawing). */
+    private Bitmap frame() {
+        View root = stack.peek().activity().getWindow().getDecorView();
+        List<View> windows = windows();
+        Collections.reverse(windows);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
@@ -474,11 +508,7 @@ public class Launcher {
             window.draw(canvas);
             canvas.restore();
         }
-        File file = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("   screenshot " + file);
+        return bitmap;
     }
 
     private void print(View view) {
@@ -494,11 +524,15 @@ public class Launcher {
             System.out.println("   [" + id + "] (spinner) " + chosen);
             return;
         }
+        if (view instanceof ImageView && view.hasOnClickListeners() && view.getId() != View.NO_ID) {
+            System.out.println("   [" + view.getResources().getResourceEntryName(view.getId()) + "] (picture to tap)");
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : "";
             if (text.getText().length() > 0) {
-                System.out.println("   [" + id + "] " + text.getText());
+                System.out.println("   [" + id + "] " + text.getText() + state);
             } else if (text.getHint() != null && text.getHint().length() > 0) {
                 System.out.println("   [" + id + "] (empty: " + text.getHint() + ")");
             }
