@@ -1,6 +1,7 @@
 package com.tallevia.cce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class AttendanceTest extends AppTestBase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(entry).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent crop = shadowOf(app).getNextStartedActivity();
+        assertNotNull("uCrop's screen is declared", app.getPackageManager().resolveActivity(crop, 0));
         Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         shadowOf(entry).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         shadowOf(Looper.getMainLooper()).idle();
