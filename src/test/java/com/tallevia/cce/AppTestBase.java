@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renlalix.cmslibrary.lib.CMSApi;
@@ -52,6 +54,12 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until the view shows a bitmap of the colour of the served image (native graphics). */
+    protected void waitForImage(ImageView view, int colour) {
+        waitFor(() -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == colour);
     }
 
     /** The activity that the app started last, started as the system would. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import com.tallevia.cce.model.CovidMapBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -57,6 +59,7 @@ public class CmsContentTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newsListShowsSyncedNewsAndRowOpensItsDetail() {
         sync();
         NewsMediaActivity list = newsList();
@@ -68,7 +71,7 @@ public class CmsContentTest extends AppTestBase {
         NewsDetailActivity detail = next(NewsDetailActivity.class);
         assertEquals("Odd semester examination timetable published", text(detail, R.id.txt_title));
         assertTrue(text(detail, R.id.txt_desc).startsWith("The university has published"));
-        waitForImage(detail.findViewById(R.id.banner));
+        waitForImage(detail.findViewById(R.id.banner), Color.rgb(200, 60, 60));
         assertEquals("News & Media", detail.getSupportActionBar().getTitle());
     }
 
