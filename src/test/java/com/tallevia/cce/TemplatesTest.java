@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import com.tallevia.cce.utils.SettingsPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
@@ -105,6 +107,7 @@ public class TemplatesTest extends AppTestBase {
 
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tabbedTemplateShowsBannersLinksGlanceAndProfileRowsThenItsListTab() {
         Template3Activity screen = open(Template3Activity.class, null, "details_template3", "campus.json");
         ViewPager pager = screen.findViewById(R.id.viewpager);
@@ -126,6 +129,13 @@ public class TemplatesTest extends AppTestBase {
         updates.getChildAt(0).performClick();
         NewsDetailActivity detail = next(NewsDetailActivity.class);
         assertEquals("Cleanliness drive held", text(detail, R.id.txt_title));
+
+        updates.getChildAt(1).performClick();
+        NewsDetailActivity entry = next(NewsDetailActivity.class);
+        waitFor(() -> text(entry, R.id.txt_title).length() > 0);
+        assertEquals("Compost unit opened", text(entry, R.id.txt_title));
+        assertEquals("The hostel kitchen's waste now goes to compost.", text(entry, R.id.txt_desc));
+        waitForImage(entry.findViewById(R.id.banner), Color.rgb(60, 160, 80));
     }
 
 
@@ -225,14 +235,5 @@ public class TemplatesTest extends AppTestBase {
         assertEquals(1, viewPager.getCurrentItem());
         assertEquals("Teaching Fellowship (2/3)", text(pager, R.id.actionbar_title));
         assertTrue(pager.getIntent().getStringArrayListExtra("data").get(1).endsWith("/Dashboard_Additional_Sections/tpl_blue.png"));
-    }
-
-    @Test
-    public void aTemplateListEntryOpensInTheNewsDetailByItsId() {
-        NewsDetailActivity detail = open(NewsDetailActivity.class, "U2", "details_template3_2", "campus_updates.json");
-        waitFor(() -> text(detail, R.id.txt_title).length() > 0);
-        assertEquals("Compost unit opened", text(detail, R.id.txt_title));
-        assertEquals("Compost unit opened", detail.getSupportActionBar().getTitle());
-        waitForImage(detail.findViewById(R.id.banner));
     }
 }

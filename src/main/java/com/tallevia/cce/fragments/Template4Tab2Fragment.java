@@ -129,7 +129,7 @@ public class Template4Tab2Fragment extends BaseFragment implements OnItemClickLi
         // Items without a target ignore clicks.
         if (response.getTarget() != null) {
             boolean handled = TemplateConstants.openTemplate(getActivity(),
-                    null,
+                    response.getId(),
                     response.getSubject_title(),
                     response.getTarget().getTargettype(),
                     response.getTarget().getUrl());
