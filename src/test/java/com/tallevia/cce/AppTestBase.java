@@ -3,11 +3,13 @@ package com.tallevia.cce;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.renlalix.cmslibrary.lib.CMSApi;
 import com.tallevia.cce.api.RestApi;
 import com.tallevia.cce.app.BaseApp;
@@ -62,6 +64,13 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The app's push service, found as Firebase finds it: the manifest's MESSAGING_EVENT service. */
+    protected FirebaseMessagingService pushService() throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        Class<?> type = Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        return (FirebaseMessagingService) Robolectric.buildService(type.asSubclass(Service.class), event).create().get();
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -3,11 +3,15 @@ package com.tallevia.cce;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.tallevia.cce.activities.AttendanceDetailsActivity;
 import com.tallevia.cce.activities.AttendanceEntryActivity;
 import com.tallevia.cce.activities.AttendanceEntryForStudentsActivity;
@@ -21,7 +25,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class NotificationsTest extends AppTestBase {
 
@@ -31,10 +39,18 @@ public class NotificationsTest extends AppTestBase {
                 .execute().body().get(0).getLstWeekDaySchedule();
     }
 
-    /** The screen a push opens, for a class's event. */
-    private Intent push(String eventId, String deepLink) {
-        Intent intent = new Intent(app, NotificationsActivity.class).putExtra("pn_id", eventId).putExtra("deepLink", deepLink);
-        Robolectric.buildActivity(NotificationsActivity.class, intent).setup();
+    /** The screen that a push for a class's event opens when its notification is tapped. */
+    private Intent push(String eventId, String deepLink) throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("pn_id", eventId);
+        data.put("deepLink", deepLink);
+        data.put("title", "Class");
+        pushService().onMessageReceived(new RemoteMessage.Builder("cce").setData(data).build());
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Notification notification = Collections.max(shown, Comparator.comparingLong(n -> n.when));
+        assertEquals("Class", notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+        notification.contentIntent.send();
+        next(NotificationsActivity.class);
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
     }

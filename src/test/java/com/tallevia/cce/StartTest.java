@@ -26,10 +26,6 @@ import java.util.Map;
 
 public class StartTest extends AppTestBase {
 
-    private void storeToken(String token) {
-        app.getSharedPreferences(SettingsPreferences.PREFS_NAME, 0).edit().putString(SettingsPreferences.KEY_REG_ID, token).commit();
-    }
-
     /** The service that the splash started, run as the system runs it, until its broadcast. */
     private void runSync() {
         Intent started = shadowOf(app).getNextStartedService();
@@ -46,8 +42,8 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void firstStartOnboardsThenLoginSignsInAndOpensDashboard() {
-        storeToken("token-1");
+    public void firstStartOnboardsThenLoginSignsInAndOpensDashboard() throws Exception {
+        pushService().onNewToken("token-1");
         splash();
         OnBoardingActivity onBoarding = next(OnBoardingActivity.class);
         for (int slide = 0; slide < 3; slide++) {
@@ -85,6 +81,16 @@ public class StartTest extends AppTestBase {
         SettingsPreferences.saveUser(app, user);
         splash();
         next(DashBoardActivity.class);
+    }
+
+    @Test
+    public void newTokenOfASignedInUserIsRegisteredAtOnce() throws Exception {
+        LoginResponse user = new LoginResponse();
+        user.setUserID("101");
+        SettingsPreferences.saveUser(app, user);
+        pushService().onNewToken("token-2");
+        waitFor(() -> stub.rest.registrations().size() == 1 && stub.cms.installs().size() == 1);
+        assertEquals("token-2", stub.rest.registrations().get(0).get("GCMID"));
     }
 
     @Test

@@ -35,6 +35,10 @@ public class SettingsPreferences {
         return getPrefs(context).getString(KEY_REG_ID, null);
     }
 
+    public static void saveRegId(Context context, String regId) {
+        getPrefs(context).edit().putString(KEY_REG_ID, regId).apply();
+    }
+
     public static boolean getBoolean(Context context, String key) {
         return getPrefs(context).getBoolean(key, false);
     }
