@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -32,6 +35,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.renlalix.cmslibrary.lib.CMSApi;
 import com.tallevia.cce.api.RestApi;
 import com.yalantis.ucrop.UCrop;
@@ -61,6 +66,7 @@ import java.time.ZoneId;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
@@ -118,6 +124,9 @@ public class Launcher {
         CMSApi.BASE_URL = stub.url();
         app = RuntimeEnvironment.getApplication();
         launch();
+        String token = "launcher-" + System.currentTimeMillis();
+        pushService().onNewToken(token);
+        System.out.println("   (Firebase's servers, a stand-in: the Launcher) handed the push service the token " + token);
         List<String> steps = new ArrayList<>();
         if (System.getProperty("stepsfile") != null) {
             steps.addAll(Files.readAllLines(new File(System.getProperty("stepsfile")).toPath()));
@@ -194,9 +203,36 @@ public class Launcher {
                 }
                 ((TextView) view(target)).setText(code.group());
                 break;
+            case "push":
+                push(target);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /** The app's push service, found as Firebase finds it: the manifest's MESSAGING_EVENT service. */
+    private FirebaseMessagingService pushService() throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        Class<?> type = Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        return (FirebaseMessagingService) Robolectric.buildService(type.asSubclass(Service.class), event).create().get();
+    }
+
+    /**
+     * Firebase's servers' part (the Launcher stands in for them): hands the push service a message
+     * with this data (KEY=VALUE&...), then taps the notification that it posted.
+     */
+    private void push(String data) throws Exception {
+        RemoteMessage.Builder message = new RemoteMessage.Builder(app.getPackageName());
+        for (String pair : data.split("&")) {
+            message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        pushService().onMessageReceived(message.build());
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Notification notification = Collections.max(shown, Comparator.comparingLong(n -> n.when));
+        System.out.println("   (Firebase's servers, a stand-in) pushed " + data + "; the phone shows \""
+                + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\", tapped");
+        notification.contentIntent.send();
     }
 
     /** The action bar's home/up or drawer button, as a tap on it. */
