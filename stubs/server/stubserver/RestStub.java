@@ -107,6 +107,7 @@ public final class RestStub {
                 break;
             case "registerGCMID":
                 registrations.add(p);
+                System.out.println("   (the stand-in) registered push token " + p.get("GCMID") + " for user " + p.get("UserID"));
                 Http.json(ex, 200, message(1, "Registered"));
                 break;
             default:

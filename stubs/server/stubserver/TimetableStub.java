@@ -53,6 +53,14 @@ public final class TimetableStub {
         data = rest.read("timetable.json").getAsJsonObject();
         events.clear();
         logOfEvent.clear();
+        // this week's classes have their events from the start, numbered from 1001 day by day, so a
+        // push can name one before any screen lists it (README)
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        for (int day = 0; day < 7; day++) {
+            for (JsonObject slot : list("timetable", "DayName", monday.plusDays(day).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH))) {
+                eventOf(slot, monday.plusDays(day));
+            }
+        }
     }
 
     static String s(JsonObject o, String key) {
