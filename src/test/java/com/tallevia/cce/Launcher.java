@@ -12,6 +12,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -547,6 +548,15 @@ public class Launcher {
         return bitmap;
     }
 
+    /** The view's id as a step names it; "" for none, #N for an id that the code gave. */
+    private static String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "" : view.getId() >>> 24 == 0 ? "#" + view.getId() : view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return "#" + view.getId();
+        }
+    }
+
     private void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -556,16 +566,15 @@ public class Launcher {
             for (View label : all(view, v -> v instanceof TextView)) {
                 chosen.append(((TextView) label).getText());
             }
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-            System.out.println("   [" + id + "] (spinner) " + chosen);
+            System.out.println("   [" + name(view) + "] (spinner) " + chosen);
             return;
         }
         if (view instanceof ImageView && view.hasOnClickListeners() && view.getId() != View.NO_ID) {
-            System.out.println("   [" + view.getResources().getResourceEntryName(view.getId()) + "] (picture to tap)");
+            System.out.println("   [" + name(view) + "] (picture to tap)");
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            String id = name(view);
             String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " (on)" : " (off)") : "";
             if (text.getText().length() > 0) {
                 System.out.println("   [" + id + "] " + text.getText() + state);
