@@ -288,7 +288,7 @@ public class Launcher {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         List<View> found = new ArrayList<>();
         for (View root : windows()) {
-            found.addAll(all(root, v -> id != 0 && v.getId() == id && v.isShown()));
+            found.addAll(all(root, v -> id != 0 && v.getId() == id && v.isShown() && across(v)));
         }
         if (found.size() < n) {
             throw new IllegalArgumentException("no view " + spec + " on " + stack.peek().activity().getClass().getSimpleName());
@@ -298,7 +298,7 @@ public class Launcher {
 
     /** The view that shows exactly this text, scrolling lists to it as a user would. */
     private View text(String text) {
-        Predicate<View> shows = v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().trim().equals(text);
+        Predicate<View> shows = v -> v instanceof TextView && v.isShown() && across(v) && ((TextView) v).getText().toString().trim().equals(text);
         for (View root : windows()) {
             List<View> found = all(root, shows);
             if (!found.isEmpty()) {
@@ -326,7 +326,7 @@ public class Launcher {
     /** Presses the view, or the row, list item or button that holds it. */
     private static void press(View view, boolean longPress) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (longPress ? v.isLongClickable() : v.hasOnClickListeners() || v instanceof CompoundButton) {
+            if (longPress ? v.isLongClickable() : v.hasOnClickListeners() || v.isClickable()) {
                 if (longPress) {
                     v.performLongClick();
                 } else {
@@ -557,8 +557,15 @@ public class Launcher {
         }
     }
 
+    /** Whether the view is across the screen, not on a pager's page beside it (lists scroll, so height is not asked). */
+    private static boolean across(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth();
+    }
+
     private void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !across(view)) {
             return;
         }
         if (view instanceof AbsSpinner) {
