@@ -39,6 +39,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.renlalix.cmslibrary.lib.CMSApi;
 import com.tallevia.cce.api.RestApi;
 import com.yalantis.ucrop.UCrop;
@@ -60,6 +64,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -195,7 +200,7 @@ public class Launcher {
                 launch();
                 break;
             case "click":
-                view(target).performClick();
+                press(view(target), false);
                 break;
             case "type":
                 ((TextView) view(before)).setText(after);
@@ -427,6 +432,17 @@ public class Launcher {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode >= 0 ? caller : null));
+        if (stack.peek().activity() instanceof OnMapReadyCallback) {
+            ((OnMapReadyCallback) stack.peek().activity()).onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(
+                    getClass().getClassLoader(), new Class<?>[]{IGoogleMapDelegate.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("addMarker")) {
+                            MarkerOptions marker = (MarkerOptions) args[0];
+                            System.out.println("   (Google's map, a stand-in: it cannot draw here) marker \"" + marker.getTitle() + "\" at " + marker.getPosition());
+                        }
+                        Class<?> answer = method.getReturnType();
+                        return answer == boolean.class ? (Object) false : answer == int.class ? (Object) 0 : answer == float.class ? (Object) 0f : null;
+                    })));
+        }
     }
 
     /** Ends a screen; its result goes back to the screen that asked for it, which comes back on top. */
@@ -576,7 +592,7 @@ public class Launcher {
             System.out.println("   [" + name(view) + "] (spinner) " + chosen);
             return;
         }
-        if (view instanceof ImageView && view.hasOnClickListeners() && view.getId() != View.NO_ID) {
+        if (view instanceof ImageView && view.getId() != View.NO_ID && (view.hasOnClickListeners() || ((View) view.getParent()).hasOnClickListeners())) {
             System.out.println("   [" + name(view) + "] (picture to tap)");
         }
         if (view instanceof TextView) {
