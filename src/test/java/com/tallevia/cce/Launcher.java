@@ -309,7 +309,7 @@ public class Launcher {
             if (!found.isEmpty()) {
                 return found.get(0);
             }
-            for (View list : all(root, v -> (v instanceof RecyclerView || v instanceof AbsListView) && v.isShown())) {
+            for (View list : all(root, v -> (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null || v instanceof AbsListView) && v.isShown())) {
                 int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AbsListView) list).getCount();
                 for (int i = 0; i < count; i++) {
                     if (list instanceof RecyclerView) {
