@@ -3,7 +3,10 @@ package com.tallevia.cce;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -22,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -75,10 +82,16 @@ public abstract class AppTestBase {
     }
 
     /** The app's push service, found as Firebase finds it: the manifest's MESSAGING_EVENT service. */
-    protected FirebaseMessagingService pushService() throws Exception {
+    static FirebaseMessagingService pushService(Context app) throws Exception {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
         Class<?> type = Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name);
         return (FirebaseMessagingService) Robolectric.buildService(type.asSubclass(Service.class), event).create().get();
+    }
+
+    /** The notification posted last (the shadow's list is not in posting order). */
+    static Notification lastNotification(Context app) {
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return Collections.max(shown, Comparator.comparingLong(n -> n.when));
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -7,9 +7,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,7 +35,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -73,7 +70,6 @@ import java.time.ZoneId;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.Predicate;
@@ -132,7 +128,7 @@ public class Launcher {
         app = RuntimeEnvironment.getApplication();
         launch();
         String token = "launcher-" + System.currentTimeMillis();
-        pushService().onNewToken(token);
+        AppTestBase.pushService(app).onNewToken(token);
         System.out.println("   (Firebase's servers, a stand-in: the Launcher) handed the push service the token " + token);
         settle();
         List<String> steps = new ArrayList<>();
@@ -231,13 +227,6 @@ public class Launcher {
         }
     }
 
-    /** The app's push service, found as Firebase finds it: the manifest's MESSAGING_EVENT service. */
-    private FirebaseMessagingService pushService() throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
-        Class<?> type = Class.forName(app.getPackageManager().resolveService(event, 0).serviceInfo.name);
-        return (FirebaseMessagingService) Robolectric.buildService(type.asSubclass(Service.class), event).create().get();
-    }
-
     /**
      * Firebase's servers' part (the Launcher stands in for them): hands the push service a message
      * with this data (KEY=VALUE&...), then taps the notification that it posted.
@@ -247,9 +236,8 @@ public class Launcher {
         for (String pair : data.split("&")) {
             message.addData(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
-        pushService().onMessageReceived(message.build());
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        Notification notification = Collections.max(shown, Comparator.comparingLong(n -> n.when));
+        AppTestBase.pushService(app).onMessageReceived(message.build());
+        Notification notification = AppTestBase.lastNotification(app);
         System.out.println("   (Firebase's servers, a stand-in) pushed " + data + "; the phone shows \""
                 + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + "\", tapped");
         notification.contentIntent.send();

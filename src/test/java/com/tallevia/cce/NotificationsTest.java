@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -25,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,9 +41,8 @@ public class NotificationsTest extends AppTestBase {
         data.put("pn_id", eventId);
         data.put("deepLink", deepLink);
         data.put("title", "Class");
-        pushService().onMessageReceived(new RemoteMessage.Builder("cce").setData(data).build());
-        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        Notification notification = Collections.max(shown, Comparator.comparingLong(n -> n.when));
+        pushService(app).onMessageReceived(new RemoteMessage.Builder("cce").setData(data).build());
+        Notification notification = lastNotification(app);
         assertEquals("Class", notification.extras.getCharSequence(Notification.EXTRA_TITLE));
         notification.contentIntent.send();
         next(NotificationsActivity.class);

@@ -43,7 +43,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void firstStartOnboardsThenLoginSignsInAndOpensDashboard() throws Exception {
-        pushService().onNewToken("token-1");
+        pushService(app).onNewToken("token-1");
         splash();
         OnBoardingActivity onBoarding = next(OnBoardingActivity.class);
         for (int slide = 0; slide < 3; slide++) {
@@ -88,7 +88,7 @@ public class StartTest extends AppTestBase {
         LoginResponse user = new LoginResponse();
         user.setUserID("101");
         SettingsPreferences.saveUser(app, user);
-        pushService().onNewToken("token-2");
+        pushService(app).onNewToken("token-2");
         waitFor(() -> stub.rest.registrations().size() == 1 && stub.cms.installs().size() == 1);
         assertEquals("token-2", stub.rest.registrations().get(0).get("GCMID"));
     }
