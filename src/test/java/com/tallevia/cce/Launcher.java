@@ -84,7 +84,8 @@ import stubserver.StubServer;
  * that the app starts, hands a screen's result back to the screen that asked for it, and after each
  * step prints the screen's texts, the dialogs and popups over it and new toasts, and writes a
  * screenshot to target/launcher. Intents that leave the app are printed; the camera, the gallery
- * and uCrop's screen (which cannot run here) are answered by the phone's stand-ins below. Steps come
+ * and uCrop's screen (which cannot run here) are answered by the phone's stand-ins below, and so are
+ * Google's map (it prints the markers) and Firebase's servers (a token, push: steps). Steps come
  * from -Dsteps (comma separated) or -Dstepsfile (one a line); README lists them. It is the host's
  * part only, and not one of the tests (README: how to start the app).
  */
