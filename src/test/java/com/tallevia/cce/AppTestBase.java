@@ -65,6 +65,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Runs the main looper until the view shows a bitmap that was loaded, not one of the app's own
+     * drawables such as its placeholder (legacy graphics).
+     */
+    protected void waitForImage(ImageView view) {
+        waitFor(() -> view.getDrawable() instanceof BitmapDrawable
+                && shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromResId() == -1);
+    }
+
     /** Runs the main looper until the view shows a bitmap of the colour of the served image (native graphics). */
     protected void waitForImage(ImageView view, int colour) {
         waitFor(() -> view.getDrawable() instanceof BitmapDrawable

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,10 +46,6 @@ public class CmsContentTest extends AppTestBase {
 
     private String text(android.app.Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private void waitForImage(ImageView view) {
-        waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
     }
 
     private NewsMediaActivity newsList() {
@@ -111,6 +105,7 @@ public class CmsContentTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recordIdOpensTheDetailFetchedByIdAndAnUnknownIdClosesIt() {
         NewsMediaActivity list = Robolectric.buildActivity(NewsMediaActivity.class,
                 new Intent(app, NewsMediaActivity.class).putExtra("record_id", "2")).setup().get();
@@ -118,7 +113,7 @@ public class CmsContentTest extends AppTestBase {
         waitFor(() -> text(detail, R.id.txt_title).length() > 0);
         assertEquals("Faculty development programme on online teaching", text(detail, R.id.txt_title));
         assertTrue(text(detail, R.id.txt_desc).startsWith("A five-day programme"));
-        waitForImage(detail.findViewById(R.id.banner));
+        waitForImage(detail.findViewById(R.id.banner), Color.rgb(60, 160, 80));
         assertTrue(!list.isFinishing());
 
         NewsDetailActivity unknown = Robolectric.buildActivity(NewsDetailActivity.class,

@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,10 +66,6 @@ public class TemplatesTest extends AppTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    private void waitForImage(ImageView view) {
-        waitFor(() -> view.getDrawable() instanceof BitmapDrawable);
-    }
-
     private RecyclerView list(Activity activity, int count) {
         RecyclerView rv = activity.findViewById(R.id.rv_amenities);
         waitFor(() -> rv.getAdapter().getItemCount() == count && rv.getChildCount() > 0);
@@ -79,15 +73,17 @@ public class TemplatesTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void templateListShowsItsRowsOpensTheirDetailsAndMapsTheirLocations() {
         Template1Activity screen = open(Template1Activity.class, null, "details_template1", "colleges.json");
         RecyclerView rv = list(screen, 4);
         assertEquals("government arts college", text(rv.getChildAt(0), R.id.title));
-        waitForImage(rv.getChildAt(0).findViewById(R.id.icon));
+        waitForImage(rv.getChildAt(0).findViewById(R.id.icon), Color.rgb(200, 60, 60));
         rv.getChildAt(0).performClick();
         NewsDetailActivity detail = next(NewsDetailActivity.class);
         assertEquals("Government arts college", text(detail, R.id.txt_title));
-        waitForImage(detail.findViewById(R.id.banner));
+        // the detail shows the row's thumbnail, as the row does
+        waitForImage(detail.findViewById(R.id.banner), Color.rgb(200, 60, 60));
 
         click(screen, R.id.fab_map);
         Intent map = shadowOf(app).getNextStartedActivity();
