@@ -123,6 +123,21 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void preferencesCancelledBeforeAFailedLoadStayClosed() throws Exception {
+        DashBoardActivity dashboard = signIn("priya", "priya@123");
+        stub.cms.setFailing(true);
+        synchronized (stub.cms) {
+            clickMenu(dashboard, "Notification Preferences");
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> stub.cms.refused() > 0);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("Notification Preferences"));
+    }
+
+    @Test
     public void selectionTogglesAttachmentsByPath() {
         SelectionHelper selection = SelectionHelper.getInstace();
         selection.clear();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.tallevia.cce.model.CovidMapBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -119,6 +121,17 @@ public class CmsContentTest extends AppTestBase {
         NewsDetailActivity unknown = Robolectric.buildActivity(NewsDetailActivity.class,
                 new Intent(app, NewsDetailActivity.class).putExtra("record_id", "77")).setup().get();
         waitFor(unknown::isFinishing);
+    }
+
+    @Test
+    public void leavingTheDetailWhileItsNewsLoadsIsHarmless() throws Exception {
+        synchronized (stub.cms) {
+            ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class,
+                    new Intent(app, NewsDetailActivity.class).putExtra("record_id", "2")).setup();
+            detail.pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

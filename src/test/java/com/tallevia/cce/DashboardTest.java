@@ -98,4 +98,15 @@ public class DashboardTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(app).hasReceiverForIntent(update));
     }
+
+    @Test
+    public void bannersAdvanceOnePageAfterTheDashboardIsLeftAndShownAgain() throws Exception {
+        ActivityController<DashBoardActivity> controller = open();
+        ViewPager banners = dashboard.findViewById(R.id.pager);
+        waitFor(() -> banners.getAdapter().getCount() == 2);
+        controller.pause().resume();
+        Thread.sleep(5500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, banners.getCurrentItem());
+    }
 }

@@ -1,10 +1,12 @@
 package com.tallevia.cce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,5 +81,20 @@ public class NotificationsTest extends AppTestBase {
 
         Intent students = push(classes.get(1).getTimeTableEventID(), null);
         assertEquals(AttendanceEntryForStudentsActivity.class.getName(), students.getComponent().getClassName());
+    }
+
+    @Test
+    public void rotatingTheScreenOpenedByAPushKeepsTheUserOnIt() throws Exception {
+        Intent opened = new Intent(app, NotificationsActivity.class).putExtra("pn_id", monday().get(1).getTimeTableEventID());
+        ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class, opened).setup();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(AttendanceEntryForStudentsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

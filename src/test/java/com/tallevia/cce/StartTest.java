@@ -15,11 +15,13 @@ import com.tallevia.cce.activities.DashBoardActivity;
 import com.tallevia.cce.activities.LoginActivity;
 import com.tallevia.cce.activities.OnBoardingActivity;
 import com.tallevia.cce.activities.SplashScreenActivity;
+import com.tallevia.cce.fragments.OnBoardFragment2;
 import com.tallevia.cce.model.LoginResponse;
 import com.tallevia.cce.utils.SettingsPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Map;
@@ -63,6 +65,17 @@ public class StartTest extends AppTestBase {
         assertEquals("101", registration.get("UserID"));
         assertEquals("token-1", registration.get("GCMID"));
         assertEquals("token-1", stub.cms.installs().get(0).get("gcmid"));
+    }
+
+    @Test
+    public void leavingRightAfterNextShowsTheNextSlideOnReturn() {
+        ActivityController<OnBoardingActivity> controller = Robolectric.buildActivity(OnBoardingActivity.class).setup();
+        click(controller.get(), R.id.iv_next);
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof OnBoardFragment2);
     }
 
     @Test

@@ -195,7 +195,11 @@ public class CollectorDeskActivity extends BaseActivity {
             // it reads "1/0".
             txt_pages.setText(String.format("%d/%d", 1, adapter.getItemCount()));
             final SnapHelper snapHelper = new PagerSnapHelper();
-            snapHelper.attachToRecyclerView(rv_lead_banners);
+            // Only the first call's snap helper is attached (a second attach would throw); a later
+            // one only finds the snapped view.
+            if (rv_lead_banners.getOnFlingListener() == null) {
+                snapHelper.attachToRecyclerView(rv_lead_banners);
+            }
             if (listener != null) {
                 rv_lead_banners.removeOnScrollListener(listener);
             }

@@ -91,6 +91,8 @@ public class NewsDetailActivity extends BaseActivity {
             RestApi.getInstance().getService().getTemplates3Tab2(ApiHelper.getTemplateJSONUrl(jsonurl)).enqueue(new Callback<List<Template3Tab2Response>>() {
                 @Override
                 public void onResponse(Call<List<Template3Tab2Response>> call, Response<List<Template3Tab2Response>> response) {
+                    // A screen left while the call ran has no views or dialog to update.
+                    if (isDestroyed()) return;
                     hideDialog();
                     if (response.isSuccessful()) {
                         List<Template3Tab2Response> list = response.body();
@@ -123,6 +125,7 @@ public class NewsDetailActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<List<Template3Tab2Response>> call, Throwable t) {
+                    if (isDestroyed()) return;
                     hideDialog();
                     finish();
                 }
@@ -248,6 +251,8 @@ public class NewsDetailActivity extends BaseActivity {
         RestApi.getInstance().getService().getNewsById(ApiHelper.getNewsById(newsId)).enqueue(new Callback<Map<String, String>>() {
             @Override
             public void onResponse(Call<Map<String, String>> call, Response<Map<String, String>> response) {
+                // A screen left while the call ran has no views or dialog to update.
+                if (isDestroyed()) return;
                 hideDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     Map<String, String> map = response.body();
@@ -267,6 +272,7 @@ public class NewsDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<Map<String, String>> call, Throwable t) {
+                if (isDestroyed()) return;
                 hideDialog();
                 finish();
             }

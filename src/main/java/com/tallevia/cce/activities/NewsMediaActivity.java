@@ -101,13 +101,19 @@ public class NewsMediaActivity extends BaseActivity implements OnItemClickListen
                         ((News) o2).getCreatedOn() : ((PageData) o2).getUpdated_time();
 
                 // The pattern is yyyy-MM-dd'T'HH:mm:ss. Text after the seconds is ignored. A null
-                // or unparsable date makes the pair compare as equal.
+                // or unparsable date counts as the oldest, so such items go last.
+                long time1 = Long.MIN_VALUE, time2 = Long.MIN_VALUE;
                 try {
-                    return dateFormat.parse(date2).compareTo(dateFormat.parse(date1));
+                    time1 = dateFormat.parse(date1).getTime();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return 0;
+                try {
+                    time2 = dateFormat.parse(date2).getTime();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return Long.compare(time2, time1);
             }
         });
     }

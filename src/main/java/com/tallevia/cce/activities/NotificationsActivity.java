@@ -59,8 +59,9 @@ public class NotificationsActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         // pn_id is passed as the event id for the timetable lookup. The deepLink key picks which
-        // entry screen is opened.
-        if(getIntent().getStringExtra("pn_id")!=null){
+        // entry screen is opened. A screen recreated from saved state (e.g. after a rotation) has
+        // already done so.
+        if(savedInstanceState == null && getIntent().getStringExtra("pn_id")!=null){
 
             String orderId = getIntent().getStringExtra("pn_id");
             String deepLink = getIntent().getStringExtra("deepLink");
@@ -75,8 +76,11 @@ public class NotificationsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Every destroy, including leaving via Back, starts DashBoardActivity.
-        startActivity(new Intent(this, DashBoardActivity.class));
+        // Leaving the screen, via Back included, starts DashBoardActivity; a destroy for a
+        // configuration change, after which the screen is recreated, does not.
+        if (!isChangingConfigurations()) {
+            startActivity(new Intent(this, DashBoardActivity.class));
+        }
         super.onDestroy();
     }
 

@@ -26,13 +26,13 @@ public class OnBoardingActivity extends BaseActivity {
 
     public void nextSlide2() {
         // The Handler binds to the calling thread's looper, so call from the main thread. The
-        // slide swaps 200 ms later.
+        // slide swaps 200 ms later, even when the app was left meanwhile and its state saved.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getSupportFragmentManager().beginTransaction().replace(android.R.id
-                        .content, new OnBoardFragment2()).commit();
+                        .content, new OnBoardFragment2()).commitAllowingStateLoss();
             }
         }, 200);
 
@@ -45,7 +45,7 @@ public class OnBoardingActivity extends BaseActivity {
             @Override
             public void run() {
                 getSupportFragmentManager().beginTransaction().replace(android.R.id
-                        .content, new OnBoardFragment3()).commit();
+                        .content, new OnBoardFragment3()).commitAllowingStateLoss();
             }
         }, 200);
     }

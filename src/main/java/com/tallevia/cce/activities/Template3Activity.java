@@ -84,11 +84,12 @@ public class Template3Activity extends BaseActivity {
                 if (response.isSuccessful()) {
                     template4Response = response.body();
                     // Any exception from setData(), such as a null body or null lead image list,
-                    // is only logged, which can leave the screen partly built.
+                    // is logged and closes the screen, as a failed call does.
                     try {
                         setData();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        finish();
                     }
                 } else {
                     finish();

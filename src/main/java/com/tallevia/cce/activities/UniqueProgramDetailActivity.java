@@ -96,8 +96,7 @@ public class UniqueProgramDetailActivity extends BaseActivity {
     private void callApi() {
         showProgress();
         getSupportActionBar().setTitle(getIntent().getStringExtra("template_title"));
-        // The screen stays empty on failure or on an unsuccessful response; only the progress
-        // dialog is dismissed.
+        // A failure or an unsuccessful response closes the screen, as the other templates do.
         RestApi.getInstance().getService().getTemplate4(ApiHelper.getTemplateJSONUrl(getIntent().getStringExtra("template_type_json"))).enqueue(new Callback<MadeInNellaiBean>() {
             @Override
             public void onResponse(Call<MadeInNellaiBean> call, Response<MadeInNellaiBean> response) {
@@ -112,12 +111,15 @@ public class UniqueProgramDetailActivity extends BaseActivity {
                     createLeadImages(data, type);
                     createGallery(data, type);
                     createContent(data, type);
+                } else {
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(Call<MadeInNellaiBean> call, Throwable t) {
                 hideDialog();
+                finish();
             }
         });
     }

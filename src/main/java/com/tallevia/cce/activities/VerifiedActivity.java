@@ -67,6 +67,7 @@ public class VerifiedActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<List<UserTokenDetails>> call, Throwable t) {
                         hideDialog();
+                        showToast("Failed to load the pass details. Please try again");
                     }
                 }
         );

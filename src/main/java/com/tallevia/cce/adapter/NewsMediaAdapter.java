@@ -36,7 +36,7 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
      * Shared by createdOn and updated_time. A string that does not match this pattern is only
      * logged, and the row keeps the current time.
      */
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 
     public NewsMediaAdapter(Context context) {
         super(context);
@@ -74,6 +74,8 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
                     e.printStackTrace();
                 }
                 txt_title.setText(news.getTitle());
+                // A holder reused from a page row may carry its line limit.
+                txt_title.setMaxLines(Integer.MAX_VALUE);
                 txt_desc.setText(news.getDescription());
                 txt_desc.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(news.getFullNewsImage())
@@ -160,8 +162,8 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
                         try {
                             String link = pageData.getUrl();
                             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                            CustomTabsIntent customTabsIntent = builder.build();
                             builder.setToolbarColor(mContext.getResources().getColor(R.color.colorPrimary));
+                            CustomTabsIntent customTabsIntent = builder.build();
                             customTabsIntent.launchUrl(mContext, Uri.parse(link));
                         } catch (Exception e) {
                             // Fall back to a plain browser intent
@@ -171,7 +173,7 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
                                 i.setData(Uri.parse(pageData.getUrl()));
                                 mContext.startActivity(i);
                             } catch (Exception e1) {
-                                e.printStackTrace();
+                                e1.printStackTrace();
                             }
                         }
                     }

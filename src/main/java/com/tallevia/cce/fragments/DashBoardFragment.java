@@ -270,6 +270,11 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
     @Override
     public void onPause() {
         getActivity().unregisterReceiver(receiver);
+        // onResume starts a new timer and adds the listener again.
+        swipeTimer.cancel();
+        if (mPager != null) {
+            mPager.removeOnPageChangeListener(this);
+        }
         super.onPause();
     }
 
@@ -356,6 +361,7 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
                         if (adapter.getCount() > 0) {
                             pager.setVisibility(View.VISIBLE);
                             ll_spotlight.setVisibility(View.VISIBLE);
+                            txt_social.setText((pager.getCurrentItem() + 1) + "/" + adapter.getCount());
                         } else {
                             pager.setVisibility(View.GONE);
                             ll_spotlight.setVisibility(View.GONE);

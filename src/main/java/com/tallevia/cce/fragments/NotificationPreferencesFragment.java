@@ -152,16 +152,22 @@ public class NotificationPreferencesFragment extends DialogFragment {
                 }
 
                 // Also runs after unsuccessful responses, so an error or an empty list both close
-                // the dialog.
+                // the dialog, as a failed call does.
                 if (myAdapter.getCount() == 0) {
-                    Toast.makeText(getActivity(), "No Settings are available.", Toast.LENGTH_SHORT).show();
+                    // The dialog may be closed already (Cancel), so the toast is guarded.
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "No Settings are available.", Toast.LENGTH_SHORT).show();
+                    }
                     dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<List<NotificationStatus>> call, Throwable t) {
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Failed.", Toast.LENGTH_SHORT).show();
+                }
+                dismiss();
             }
         });
     }

@@ -59,7 +59,7 @@ public class ViewPagerActivity extends BaseActivity {
         if (imageUrls.size() > 1) {
             nav_title.setText(String.format(title + " (%d/%d)", 1, mViewPager.getAdapter().getCount()));
         } else {
-            nav_title.setText(getIntent().getStringExtra("title"));
+            nav_title.setText(title);
         }
 
 
