@@ -33,6 +33,8 @@ public final class RestStub {
     /** The calls that the areas of the stand-in answer, by method name. */
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final List<Runnable> resets = new ArrayList<>();
+    /** Calls that a test made fail, by method name: dropped (true) or answered with no body (false). */
+    private final Map<String, Boolean> failing = new LinkedHashMap<>();
 
     /** One REST call: its query and form parameters and its raw body. */
     public interface Call {
@@ -57,12 +59,18 @@ public final class RestStub {
     }
 
     public synchronized void reset() {
+        failing.clear();
         teachers.clear();
         registrations.clear();
         for (JsonElement teacher : read("teachers.json").getAsJsonArray()) {
             teachers.put(teacher.getAsJsonObject().get("UserName").getAsString(), teacher.getAsJsonObject());
         }
         resets.forEach(Runnable::run);
+    }
+
+    /** Until the next reset the call fails: its connection is closed unanswered (dropped), or it gets HTTP 204 with no body. */
+    public synchronized void setFailing(String method, boolean dropped) {
+        failing.put(method, dropped);
     }
 
     public synchronized List<Map<String, String>> registrations() {
@@ -92,6 +100,13 @@ public final class RestStub {
     }
 
     private void answer(HttpExchange ex, String method, Map<String, String> p, byte[] body) throws IOException {
+        if (failing.containsKey(method)) {
+            if (!failing.get(method)) {
+                ex.sendResponseHeaders(204, -1);
+            }
+            ex.close();
+            return;
+        }
         switch (method) {
             case "Login":
                 login(ex, p.get("UserName"), p.get("Password"));

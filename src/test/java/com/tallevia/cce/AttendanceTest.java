@@ -96,6 +96,14 @@ public class AttendanceTest extends AppTestBase {
         return new File(output.getPath());
     }
 
+    /** Opens the gallery and comes back without a picture, as Back in the gallery does. */
+    void cancelPick(Activity entry, int addImage) {
+        click(entry, addImage);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        shadowOf(entry).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A submit tap; the screen ignores taps within a second of the last (Robolectric's clock starts near 0). */
     static void submit(Activity entry) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -192,5 +200,21 @@ public class AttendanceTest extends AppTestBase {
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitForDialog(this, "Info");
+    }
+
+    @Test
+    public void aCancelledGalleryPickAddsNoScreenshotAndAWarningClosedWithBackLetsTheEntryBeSentAgain() throws Exception {
+        TimeTableActivity activity = mondayTimetable();
+        AttendanceEntryActivity entry = open(activity, 1, false, 0, AttendanceEntryActivity.class);
+        fill(entry, "Lenses");
+        cancelPick(entry, R.id.ll_add_image);
+        submit(entry);
+        assertEquals("Add Screenshot of the online lesson showing attendees.", lastToast());
+
+        pickImage(entry, LocalDate.now().with(DayOfWeek.MONDAY).minusDays(3));
+        submit(entry);
+        waitForDialog(this, "Warning").onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(entry.findViewById(R.id.btn_submit).isEnabled());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallevia.cce.activities.AttendanceActivity;
 import com.tallevia.cce.activities.AttendanceEntryForStudentsActivity;
 import com.tallevia.cce.activities.CombinedAttendanceEntryActivity;
 import com.tallevia.cce.activities.TimeTableActivity;
@@ -30,7 +32,9 @@ import com.tallevia.cce.model.StudentAttendance;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -235,5 +239,70 @@ public class StudentAndCombinedAttendanceTest extends AppTestBase {
         assertEquals(String.valueOf(secondLog), storedLog(second).getID());
         assertEquals("Revision", storedLog(first).getTopic());
         assertEquals("32", storedLog(second).getPresentCount());
+    }
+
+    @Test
+    public void studentWiseEntryForADayFindsTheStoredEntryOfItsFirstSlot() throws Exception {
+        TimeTableActivity timetable = mondayTimetable();
+        TimetableTest.saveLog(TimetableTest.adapter(timetable).getItem(0).getTimeTableEventID(), "Kinematics");
+        AttendanceActivity menu = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
+        click(menu, R.id.txt_attendance_students);
+        AttendanceEntryForStudentsActivity entry = attendance.next(AttendanceEntryForStudentsActivity.class);
+        click(entry, R.id.btn_from_date);
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(monday.getYear(), monday.getMonthValue() - 1, monday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Kinematics".equals(text(entry, R.id.et_topic)));
+    }
+
+    @Test
+    public void anEmptyStudentListReplyShowsNoStudents() throws Exception {
+        TimeTableActivity timetable = mondayTimetable();
+        AttendanceEntryForStudentsActivity entry = attendance.open(timetable, 0, false, 4, AttendanceEntryForStudentsActivity.class);
+        stub.rest.setFailing("GetStudentListsBySubjectPeriod", false);
+        entry.findViewById(R.id.txt_attendance_students).performClick();
+        ViewStudentsForAttendanceActivity students = attendance.next(ViewStudentsForAttendanceActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Students", students.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void studentWiseEntryNeedsAPickedScreenshotAndClosesWhenItsUploadIsCutOff() throws Exception {
+        TimeTableActivity timetable = mondayTimetable();
+        AttendanceEntryForStudentsActivity entry = attendance.open(timetable, 0, false, 4, AttendanceEntryForStudentsActivity.class);
+        markStudents(entry, entry.findViewById(R.id.txt_attendance_students), 1);
+        type(entry, R.id.et_full_class, "2");
+        type(entry, R.id.et_topic, "Kinematics");
+        type(entry, R.id.et_video, "https://meet.example.org/abc");
+        attendance.cancelPick(entry, R.id.ll_add_image);
+        AttendanceTest.submit(entry);
+        assertEquals("Add Screenshot of the online lesson showing attendees.", lastToast());
+
+        attendance.pickImage(entry, LocalDate.now().with(DayOfWeek.MONDAY));
+        stub.rest.setFailing("M_Save_CumulativeLogAttachments", true);
+        AttendanceTest.submit(entry);
+        waitFor(entry::isFinishing);
+        assertEquals("Failed.", lastToast());
+    }
+
+    @Test
+    public void combinedEntryNeedsAPickedScreenshotAndClosesWhenItsUploadIsCutOff() throws Exception {
+        TimeTableActivity timetable = mondayTimetable();
+        CombinedAttendanceEntryActivity entry = combined(timetable, false, 5);
+        LinearLayout rows = entry.findViewById(R.id.ll_attendance_entry);
+        fillRow(rows.getChildAt(0), "40", "4", "30");
+        fillRow(rows.getChildAt(1), "40", "10", "25");
+        type(entry, R.id.et_topic, "Waves");
+        ((RadioGroup) entry.findViewById(R.id.rg_class_mode)).check(R.id.rb_offline);
+        attendance.cancelPick(entry, R.id.txt_add_image);
+        AttendanceTest.submit(entry);
+        assertEquals("Add Screenshot of the online lesson showing attendees.", lastToast());
+
+        attendance.pickImage(entry, R.id.txt_add_image, LocalDate.now().with(DayOfWeek.MONDAY));
+        stub.rest.setFailing("M_Combine_Save_CumulativeLogAttachments", true);
+        AttendanceTest.submit(entry);
+        waitFor(entry::isFinishing);
+        assertEquals("Failed.", lastToast());
     }
 }

@@ -53,6 +53,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -126,7 +127,7 @@ public class AttendanceEntryActivity extends BaseActivity {
         setContentView(R.layout.activity_attendance_entry);
         ButterKnife.bind(this);
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         // mToCalendar is initialised with its declaration, so this shows the current date in the
         // same dd-MMM-yyyy form that loadToday sends to the server.
         btn_from_date.setText(dateFormat.format(mToCalendar.getTime()));
@@ -143,7 +144,7 @@ public class AttendanceEntryActivity extends BaseActivity {
             try {
                 // If parsing fails it is only logged: the calendar keeps the current time while
                 // the label still shows weekDateName.
-                final Date parse = new SimpleDateFormat("dd-MMM-yyy").parse(weekDateName);
+                final Date parse = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDateName);
                 mToCalendar.setTime(parse);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -395,7 +396,7 @@ public class AttendanceEntryActivity extends BaseActivity {
                 mToCalendar.set(Calendar.YEAR, year);
                 mToCalendar.set(Calendar.MONTH, month);
                 mToCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 btn_from_date.setText(dateFormat.format(mToCalendar.getTime()));
                 // Reloads courses for the new date, replacing any list built from a timetable
                 // extra.
@@ -479,7 +480,7 @@ public class AttendanceEntryActivity extends BaseActivity {
         AttendanceInput input = new AttendanceInput();
         LoginResponse user = SettingsPreferences.getUser(this);
         LstTimetable selectedItem = ((LstTimetable) sp_timeslot.getSelectedItem());
-        input.setTeacherID("Teacher".equalsIgnoreCase(user.getTeacherID()) ? user.getTeacherID() : selectedItem.getTeacherID());
+        input.setTeacherID("Teacher".equalsIgnoreCase(user.getRole()) ? user.getTeacherID() : selectedItem.getTeacherID());
         input.setUserID(user.getUserID());
         input.setClassfortheDateStr(btn_from_date.getText().toString());
 
@@ -565,7 +566,7 @@ public class AttendanceEntryActivity extends BaseActivity {
     }
     /**
      * Continue submits the request prepared earlier, already carrying the new image details;
-     * Cancel only enables the button again.
+     * Cancel, or dismissing the dialog, only enables the button again.
      */
     void warningDialog(AttendanceEntryRequest requestBody , ResponceMessage resp){
 
@@ -579,6 +580,7 @@ public class AttendanceEntryActivity extends BaseActivity {
                         enableButton(true);
                     }
                 });
+        builder.setOnCancelListener(dialog -> enableButton(true));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -702,8 +704,10 @@ public class AttendanceEntryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponceMessage> call, Throwable t) {
-                // A network failure only hides progress; the screen stays open.
+                // A network failure closes the screen the same way, as the record is stored.
                 hideDialog();
+                showToast("Failed.");
+                finish();
             }
         });
     }
@@ -725,7 +729,7 @@ public class AttendanceEntryActivity extends BaseActivity {
             lastModifiedTime = photoFile.lastModified();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(lastModifiedTime);
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(calendar.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
 
             // Compression runs off the main thread; cropping then writes over the compressed file,
             // as source and destination are the same path.
@@ -733,7 +737,7 @@ public class AttendanceEntryActivity extends BaseActivity {
                 compressFile();
                 UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath))).start(this);
             }).start();
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             // photo picked from the gallery
             destinationPath = photoFile.getAbsolutePath();
             // Gallery pictures are cropped without compression, and the capture time comes from
@@ -742,13 +746,14 @@ public class AttendanceEntryActivity extends BaseActivity {
             destinationPath = photoFile.getAbsolutePath();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(lastModifiedTime);
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(calendar.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
             UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath))).start(this);
         }
     }
 
     /**
-     * With no photo file or a failed compression, destinationPath keeps its previous value.
+     * With no photo file, destinationPath keeps its previous value; a failed compression leaves the
+     * photo uncompressed, as a gallery pick is.
      */
     private void compressFile() {
         if (photoFile == null) return;
@@ -758,6 +763,7 @@ public class AttendanceEntryActivity extends BaseActivity {
             destinationPath  = file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            destinationPath = photoFile.getAbsolutePath();
         }
     }
 

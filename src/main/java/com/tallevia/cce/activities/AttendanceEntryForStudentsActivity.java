@@ -53,6 +53,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -142,7 +143,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
 
         // The label starts as today in dd-MMM-yyyy. That text is later sent to the server as the
         // class date.
-        SimpleDateFormat dateFormat=new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat dateFormat=new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         btn_from_date.setText(dateFormat.format(mToCalendar.getTime()));
 
         getSupportActionBar().setTitle("Attendance Entry By Students");
@@ -160,7 +161,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             // Moves mToCalendar to the passed date so the date picker opens on it. If parsing
             // fails, the calendar stays on today while the label still shows weekDateName.
             try {
-                Date date = new SimpleDateFormat("dd-MMM-yyy").parse(weekDateName);
+                Date date = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDateName);
                 mToCalendar.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -475,9 +476,9 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
         sp_timeslot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The spinner reports position 0 by itself once an adapter with items is attached;
-                // only later positions trigger a lookup.
-                if (i > 0) {
+                // The spinner reports position 0 by itself once an adapter with items is attached,
+                // so the first slot is looked up too.
+                if (i >= 0) {
                     LstTimetable item = adapter.getItem(i);
                     loadAttendanceDetailsByTime(item.getTimeTableEventID());
                 }
@@ -506,7 +507,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
                 mToCalendar.set(Calendar.MONTH, month);
                 mToCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                SimpleDateFormat dateFormat=new SimpleDateFormat("dd-MMM-yyyy");
+                SimpleDateFormat dateFormat=new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 btn_from_date.setText(dateFormat.format(mToCalendar.getTime()));
                 // Reloads the course lists for the new date. This also replaces a single-entry
                 // list built from a timetable.
@@ -619,7 +620,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
 
         LstTimetable param_TimeTableID = (LstTimetable) sp_timeslot.getSelectedItem();
 
-        request.setTeacherID("Teacher".equalsIgnoreCase(resp.getTeacherID()) ? resp.getTeacherID() : param_TimeTableID.getTeacherID());
+        request.setTeacherID("Teacher".equalsIgnoreCase(resp.getRole()) ? resp.getTeacherID() : param_TimeTableID.getTeacherID());
         request.setUserID(resp.getUserID());
         request.setClassfortheDateStr(btn_from_date.getText().toString());
         String timetableID = param_TimeTableID.getTimetableID();
@@ -723,8 +724,8 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
     }
 
     /**
-     * Continue submits the same request, image fields included; Cancel only re-enables the submit
-     * button.
+     * Continue submits the same request, image fields included; Cancel, or dismissing the dialog,
+     * only re-enables the submit button.
      */
     void warningDialog(AttendanceEntryRequest requestBody, ResponceMessage responceMessage) {
         AlertDialog.Builder confirmDialogBuilder = new AlertDialog.Builder(AttendanceEntryForStudentsActivity.this);
@@ -737,6 +738,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
                 enableButton(true);
             }
         });
+        confirmDialogBuilder.setOnCancelListener(dialogInterface -> enableButton(true));
         AlertDialog confirmDlg = confirmDialogBuilder.create();
         confirmDlg.show();
     }
@@ -869,6 +871,8 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ResponceMessage> call, Throwable t) {
                 hideDialog();
+                showToast("Failed.");
+                finish();
             }
         });
     }
@@ -902,7 +906,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             cal.setTimeInMillis(lastModifiedTime);
             // The capture time comes from the photo file's last-modified time, as dd-MMM-yyyy
             // HH:mm:ss.
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(cal.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(cal.getTime());
 
             // Compression and the crop launch run off the main thread. Crop source and destination
             // are the same file, so the crop overwrites the compressed file.
@@ -911,12 +915,12 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
                 UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath)))
                         .start(AttendanceEntryForStudentsActivity.this);
             }).start();
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             destinationPath = photoFile.getAbsolutePath();
             pictureCaptureMode = "Gallery";
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(lastModifiedTime);
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(cal.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(cal.getTime());
 
             UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath)))
                     .start(AttendanceEntryForStudentsActivity.this);
@@ -932,7 +936,8 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
     }
 
     /**
-     * Without a photo file, or on IOException, destinationPath keeps its previous value.
+     * Without a photo file, destinationPath keeps its previous value; on IOException it is the
+     * uncompressed photo, as for a gallery pick.
      */
     private void compressFile() {
         if (photoFile == null)
@@ -945,6 +950,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             destinationPath = compressedImage.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            destinationPath = actualImage.getAbsolutePath();
         }
 
 

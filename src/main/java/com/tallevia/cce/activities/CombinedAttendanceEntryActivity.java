@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -411,7 +412,7 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
             lastModifiedTime = photoFile.lastModified();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(lastModifiedTime);
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(calendar.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
 
             // Compression runs off the main thread. The crop then writes over the same file it
             // reads from, since source and destination are the same URI.
@@ -419,22 +420,21 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
                 compressFile();
                 UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath))).start(this);
             }).start();
-        } else if (requestCode == 400) {
+        } else if (requestCode == 400 && resultCode == RESULT_OK) {
             // The gallery path uses the photo file as is, without compression. Its capture date is
             // built from whatever lastModifiedTime currently holds.
             pictureCaptureMode = "Gallery";
             destinationPath = photoFile.getAbsolutePath();
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(lastModifiedTime);
-            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss").format(calendar.getTime());
+            pictureCaptureDateStr = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
             UCrop.of(Uri.fromFile(new File(destinationPath)), Uri.fromFile(new File(destinationPath))).start(this);
         }
 
     }
 
     /**
-     * If compression throws, destinationPath keeps its previous value, so the crop is given
-     * whichever path was set before.
+     * If compression throws, the crop is given the uncompressed photo, as for a gallery pick.
      */
     private void compressFile() {
         if (photoFile == null) return;
@@ -444,6 +444,7 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
             destinationPath = file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            destinationPath = photoFile.getAbsolutePath();
         }
     }
 
@@ -682,8 +683,8 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
     }
 
     /**
-     * The submit button stays disabled while this dialog is open. Only Cancel re-enables it, and
-     * Continue sends the prepared body unchanged.
+     * The submit button stays disabled while this dialog is open. Cancel, or dismissing the dialog,
+     * re-enables it, and Continue sends the prepared body unchanged.
      */
     void warningDialog(CombineAttendanceRequestBody requestBody, ResponceMessage message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -699,6 +700,7 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
                 enableButton(true);
             }
         });
+        builder.setOnCancelListener(dialog1 -> enableButton(true));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -808,6 +810,8 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ResponceMessage> call, Throwable t) {
                         hideDialog();
+                        showToast("Failed.");
+                        finish();
                     }
                 });
     }

@@ -86,21 +86,25 @@ public class ViewStudentsForAttendanceActivity extends BaseActivity {
                 if (response.isSuccessful()) {
                     List<StudentAttendance> data = response.body();
                     setData(data);
+                } else {
+                    showToast(getErrorMessage(response).getResponceMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<List<StudentAttendance>> call, Throwable t) {
                 hideDialog();
+                showToast("Failed.");
             }
         });
     }
 
     /**
      * Counts the absent students and shows present out of total, e.g. 30 students with 4 absent
-     * gives "Student (26/30)".
+     * gives "Student (26/30)". A null list is shown as empty.
      */
     void setData(List<StudentAttendance> data) {
+        if (data == null) data = new ArrayList<>();
         int absent = 0;
         for (StudentAttendance attendance : data) {
             if (!attendance.isPresent())
