@@ -1,10 +1,13 @@
 package com.tallevia.cce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -18,9 +21,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.Locale;
 
 public class AmendmentTest extends AppTestBase {
 
@@ -131,5 +136,43 @@ public class AmendmentTest extends AppTestBase {
         waitFor(() -> TimetableTest.adapter(arun).getItemCount() == 2);
         assertEquals("Quantum Mechanics", TimetableTest.adapter(arun).getItem(1).getParameterName());
         assertEquals("Transferred from Priya Raman", TimetableTest.adapter(arun).getItem(0).getCurrentStatusName());
+    }
+
+    @Test
+    public void transferDatePickedOnAFrenchPhoneIsSentAsTheServerReadsIt() throws Exception {
+        TimeTableActivity activity = mondayTimetable("priya", "priya@123");
+        TransferClassesActivity transfer = open(activity, 0, 3, TransferClassesActivity.class);
+        choose(transfer, R.id.sp_college, 1);
+        choose(transfer, R.id.sp_course, 2);
+        choose(transfer, R.id.sp_subject, 1);
+        choose(transfer, R.id.sp_teacher, 2);
+        choose(transfer, R.id.sp_timeslot, 2);
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            click(transfer, R.id.btn_from_date);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(monday.getYear(), monday.getMonthValue() - 1, monday.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Locale.setDefault(locale);
+        }
+        choose(transfer, R.id.sp_amendment_types, 1);
+        choose(transfer, R.id.sp_amendment_categories, 2);
+        AttendanceTest.submit(transfer);
+        returnsToTimetable(activity, transfer);
+        waitFor(() -> "Transferred to Arun Kumar".equals(status(activity, 0)));
+    }
+
+    @Test
+    public void transferWithAnEmptyCollegeReplyStaysOpenWithoutColleges() throws Exception {
+        TimeTableActivity activity = mondayTimetable("priya", "priya@123");
+        stub.rest.setFailing("GetInstitutionDDL", false);
+        TransferClassesActivity transfer = open(activity, 0, 3, TransferClassesActivity.class);
+        choose(transfer, R.id.sp_amendment_types, 1);
+        assertEquals(0, ((Spinner) transfer.findViewById(R.id.sp_college)).getCount());
+        assertFalse(transfer.isFinishing());
     }
 }

@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -270,7 +271,7 @@ public class TimeTableActivity extends BaseActivity implements OnItemClickListen
                                 Calendar cal = Calendar.getInstance();
                                 // Example: weekDate 17-Jan-2024 for Wednesday gives pos 2, so the
                                 // range is 15-Jan-2024 TO 21-Jan-2024.
-                                Date date = new SimpleDateFormat("dd-MMM-yyy").parse(weekDate);
+                                Date date = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDate);
                                 cal.setTime(date);
                                 int pos = Arrays.asList(weeks).indexOf(weekName.toLowerCase());
                                 cal.add(Calendar.DATE, -pos);

@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -226,9 +227,9 @@ public class TransferClassesActivity extends BaseActivity {
         mToCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
 
-        // Formats a two-digit day, short month name and four-digit year joined by hyphens. This
-        // text is what gets submitted.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+        // Formats a two-digit day, English short month name and four-digit year joined by hyphens,
+        // as the server reads them. This text is what gets submitted.
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
         btn_from_date.setText(sdf.format(mToCalendar.getTime()));
 
@@ -253,7 +254,7 @@ public class TransferClassesActivity extends BaseActivity {
       public void onResponse(Call<List<EducationalInstitutionsBean>> call, Response<List<EducationalInstitutionsBean>> response) {
         hideDialog();
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           setCollegeData(response.body());
         }
 
@@ -324,7 +325,7 @@ public class TransferClassesActivity extends BaseActivity {
       @Override
       public void onResponse(Call<List<LstWeekDaySchedule>> call, Response<List<LstWeekDaySchedule>> response) {
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           adapter.addAll(response.body());
           // Two rows means one real course after the first row, so it is chosen automatically. The
           // same rule applies to subjects and teachers.
@@ -336,7 +337,7 @@ public class TransferClassesActivity extends BaseActivity {
 
       @Override
       public void onFailure(Call<List<LstWeekDaySchedule>> call, Throwable t) {
-
+        showToast("Failed. Please Try again.");
       }
     });
 
@@ -369,7 +370,7 @@ public class TransferClassesActivity extends BaseActivity {
       @Override
       public void onResponse(Call<List<SubjectBean>> call, Response<List<SubjectBean>> response) {
 
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           adapter.addAll(response.body());
           if (adapter.getCount() == 2) {
             sp_subject.setSelection(1);
@@ -379,7 +380,7 @@ public class TransferClassesActivity extends BaseActivity {
 
       @Override
       public void onFailure(Call<List<SubjectBean>> call, Throwable t) {
-
+        showToast("Failed. Please Try again.");
       }
     });
     sp_subject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -405,7 +406,7 @@ public class TransferClassesActivity extends BaseActivity {
         loginResponse.getTeacherID(), String.valueOf(isTeacher)).enqueue(new Callback<List<TeacherBean>>() {
       @Override
       public void onResponse(Call<List<TeacherBean>> call, Response<List<TeacherBean>> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           adapter.addAll(response.body());
           if (adapter.getCount() == 2) {
             sp_teacher.setSelection(1);
@@ -415,7 +416,7 @@ public class TransferClassesActivity extends BaseActivity {
 
       @Override
       public void onFailure(Call<List<TeacherBean>> call, Throwable t) {
-
+        showToast("Failed. Please Try again.");
       }
     });
 
