@@ -140,6 +140,8 @@ public class AttendanceDetailsActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<List<LstSearch>> call, @NonNull Throwable t) {
                 hideDialog();
+                showToast("Failed.");
+                finish();
             }
         });
 

@@ -92,6 +92,7 @@ public class SearchListActivity extends BaseActivity implements OnItemClickListe
             @Override
             public void onFailure(Call<List<LstSearch>> call, Throwable t) {
                 hideDialog();
+                showToast("Failed.");
             }
         });
 
