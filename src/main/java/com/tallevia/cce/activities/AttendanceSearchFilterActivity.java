@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -70,7 +71,7 @@ public class AttendanceSearchFilterActivity extends BaseActivity {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 mToCalendar.set(year, month, dayOfMonth);
-                binding.btnFromDate.setText(new SimpleDateFormat("dd-MMM-yyyy").format(mToCalendar.getTime()));
+                binding.btnFromDate.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(mToCalendar.getTime()));
             }
         }, mToCalendar.get(Calendar.YEAR), mToCalendar.get(Calendar.MONTH), mToCalendar.get(Calendar.DAY_OF_MONTH)).show();
     }

@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -149,7 +150,7 @@ public class QueuePassActivity extends BaseActivity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         travelCalendar.set(year, monthOfYear, dayOfMonth);
-                        et_date.setText(new SimpleDateFormat("dd-MMM-yyyy").format(travelCalendar.getTime()));
+                        et_date.setText(new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(travelCalendar.getTime()));
                     }
                 }, travelCalendar.get(Calendar.YEAR), travelCalendar.get(Calendar.MONTH), travelCalendar.get(Calendar.DAY_OF_MONTH));
                 // A pass is for today or a later day.

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -85,7 +86,7 @@ public class ReScheduledActivity extends BaseActivity {
         }
         String weekDateName = getIntent().getStringExtra("weekDateName");
         try {
-            Date date = new SimpleDateFormat("dd-MMM-yyy").parse(weekDateName);
+            Date date = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDateName);
             mToCalendar.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -171,10 +172,10 @@ public class ReScheduledActivity extends BaseActivity {
                 mToCalendar.set(Calendar.YEAR, year);
                 mToCalendar.set(Calendar.MONTH, monthOfYear);
                 mToCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                // Two-digit day, short month name, four-digit year; this label text is sent as the
-                // date on submit.
+                // Two-digit day, English short month name, four-digit year; this label text is sent
+                // as the date on submit.
                 String myFormat = "dd-MMM-yyyy";
-                SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+                SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.ENGLISH);
                 btn_from_date.setText(sdf.format(mToCalendar.getTime()));
 
             }
