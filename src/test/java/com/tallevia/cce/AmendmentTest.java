@@ -124,29 +124,7 @@ public class AmendmentTest extends AppTestBase {
         choose(transfer, R.id.sp_subject, 1);
         choose(transfer, R.id.sp_teacher, 2);
         choose(transfer, R.id.sp_timeslot, 2);
-        type(transfer, R.id.btn_from_date, TimetableTest.DATE.format(LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1)));
-        choose(transfer, R.id.sp_amendment_types, 1);
-        choose(transfer, R.id.sp_amendment_categories, 2);
-        AttendanceTest.submit(transfer);
-        returnsToTimetable(activity, transfer);
-        waitFor(() -> "Transferred to Arun Kumar".equals(status(activity, 0)));
-
-        TimeTableActivity arun = mondayTimetable("arun", "arun@123");
-        arun.findViewById(R.id.txt_next).performClick();
-        waitFor(() -> TimetableTest.adapter(arun).getItemCount() == 2);
-        assertEquals("Quantum Mechanics", TimetableTest.adapter(arun).getItem(1).getParameterName());
-        assertEquals("Transferred from Priya Raman", TimetableTest.adapter(arun).getItem(0).getCurrentStatusName());
-    }
-
-    @Test
-    public void transferDatePickedOnAFrenchPhoneIsSentAsTheServerReadsIt() throws Exception {
-        TimeTableActivity activity = mondayTimetable("priya", "priya@123");
-        TransferClassesActivity transfer = open(activity, 0, 3, TransferClassesActivity.class);
-        choose(transfer, R.id.sp_college, 1);
-        choose(transfer, R.id.sp_course, 2);
-        choose(transfer, R.id.sp_subject, 1);
-        choose(transfer, R.id.sp_teacher, 2);
-        choose(transfer, R.id.sp_timeslot, 2);
+        // Picked on a French phone: the date is still sent in the server's English month names.
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1);
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.FRANCE);
@@ -164,6 +142,12 @@ public class AmendmentTest extends AppTestBase {
         AttendanceTest.submit(transfer);
         returnsToTimetable(activity, transfer);
         waitFor(() -> "Transferred to Arun Kumar".equals(status(activity, 0)));
+
+        TimeTableActivity arun = mondayTimetable("arun", "arun@123");
+        arun.findViewById(R.id.txt_next).performClick();
+        waitFor(() -> TimetableTest.adapter(arun).getItemCount() == 2);
+        assertEquals("Quantum Mechanics", TimetableTest.adapter(arun).getItem(1).getParameterName());
+        assertEquals("Transferred from Priya Raman", TimetableTest.adapter(arun).getItem(0).getCurrentStatusName());
     }
 
     @Test
