@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -21,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -125,15 +122,10 @@ public class AmendmentTest extends AppTestBase {
         choose(transfer, R.id.sp_teacher, 2);
         choose(transfer, R.id.sp_timeslot, 2);
         // Picked on a French phone: the date is still sent in the server's English month names.
-        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1);
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.FRANCE);
         try {
-            click(transfer, R.id.btn_from_date);
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(monday.getYear(), monday.getMonthValue() - 1, monday.getDayOfMonth());
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            pickDate(transfer, R.id.btn_from_date, LocalDate.now().with(DayOfWeek.MONDAY).plusWeeks(1));
         } finally {
             Locale.setDefault(locale);
         }

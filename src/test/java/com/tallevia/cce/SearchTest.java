@@ -3,8 +3,6 @@ package com.tallevia.cce;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -67,14 +65,6 @@ public class SearchTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
-    private void pickDate(AttendanceSearchFilterActivity filter, LocalDate date) {
-        click(filter, R.id.btn_from_date);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Submit: the results screen, its list loaded. */
     private RecyclerView results(AttendanceSearchFilterActivity filter) {
         click(filter, R.id.btn_submit);
@@ -93,7 +83,7 @@ public class SearchTest extends AppTestBase {
         select(filter, R.id.sp_course, "B.Sc Physics");
         select(filter, R.id.sp_subject, "Mechanics");
         select(filter, R.id.sp_timeslot, "Period 1");
-        pickDate(filter, MONDAY);
+        pickDate(filter, R.id.btn_from_date, MONDAY);
         RecyclerView rv = results(filter);
         assertEquals(1, rv.getAdapter().getItemCount());
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
@@ -114,9 +104,9 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.VISIBLE, ((View) none.getParent()).findViewById(R.id.emptyView).getVisibility());
 
         select(filter, R.id.sp_subject, "--Select--");
-        pickDate(filter, MONDAY.minusWeeks(1));
+        pickDate(filter, R.id.btn_from_date, MONDAY.minusWeeks(1));
         assertEquals(0, results(filter).getAdapter().getItemCount());
-        pickDate(filter, LocalDate.now());
+        pickDate(filter, R.id.btn_from_date, LocalDate.now());
         filter.findViewById(R.id.rb_entry_wise).performClick();
         assertEquals(1, results(filter).getAdapter().getItemCount());
     }

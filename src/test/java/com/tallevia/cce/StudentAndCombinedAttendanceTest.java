@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -248,11 +247,7 @@ public class StudentAndCombinedAttendanceTest extends AppTestBase {
         AttendanceActivity menu = Robolectric.buildActivity(AttendanceActivity.class).setup().get();
         click(menu, R.id.txt_attendance_students);
         AttendanceEntryForStudentsActivity entry = attendance.next(AttendanceEntryForStudentsActivity.class);
-        click(entry, R.id.btn_from_date);
-        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(monday.getYear(), monday.getMonthValue() - 1, monday.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickDate(entry, R.id.btn_from_date, LocalDate.now().with(DayOfWeek.MONDAY));
         waitFor(() -> "Kinematics".equals(text(entry, R.id.et_topic)));
     }
 
