@@ -111,7 +111,7 @@ public class AttendanceEntryActivity extends BaseActivity {
     @BindView(R.id.txt_add_image)
     TextView txt_add_image;
     private String destinationPath;
-    private String attedanceLogId;
+    private String attendanceLogId;
     private String ImageCaptureMode;
     private String GPSCodes;
     private String AdditionalRemarks;
@@ -144,8 +144,8 @@ public class AttendanceEntryActivity extends BaseActivity {
             try {
                 // If parsing fails it is only logged: the calendar keeps the current time while
                 // the label still shows weekDateName.
-                final Date parse = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDateName);
-                mToCalendar.setTime(parse);
+                final Date date = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDateName);
+                mToCalendar.setTime(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -172,7 +172,7 @@ public class AttendanceEntryActivity extends BaseActivity {
             // fetched and filled in.
             if (lstWeekDaySchedule.getAttendanceLogID() > 0) {
                 isEdit = true;
-                attedanceLogId = String.valueOf(lstWeekDaySchedule.getAttendanceLogID());
+                attendanceLogId = String.valueOf(lstWeekDaySchedule.getAttendanceLogID());
                 loadAttendanceDetails();
             }
         } else {
@@ -221,10 +221,10 @@ public class AttendanceEntryActivity extends BaseActivity {
      * 35; absent 45 is clamped to 0. Empty or non-numeric input leaves present as it was.
      */
     private void attendanceEntry(String text) {
-        String teatalCount = et_total.getText().toString().trim();
+        String totalCount = et_total.getText().toString().trim();
         String absentCount = et_absent.getText().toString().trim();
         try {
-            int total = Integer.parseInt(teatalCount);
+            int total = Integer.parseInt(totalCount);
             int absent = Integer.parseInt(absentCount);
             int present = total - absent;
             if (present < 0) present = 0;
@@ -238,7 +238,7 @@ public class AttendanceEntryActivity extends BaseActivity {
         showProgress();
         LoginResponse user = SettingsPreferences.getUser(this);
         RestApi.getInstance().getService().GetAttendanceByCourse_search_New("", user.getTeacherID(), "", "", "", "", "", "",
-                user.getUserID(), attedanceLogId).enqueue(new Callback<List<LstSearch>>() {
+                user.getUserID(), attendanceLogId).enqueue(new Callback<List<LstSearch>>() {
             @Override
             public void onResponse(Call<List<LstSearch>> call, Response<List<LstSearch>> response) {
                 hideDialog();
@@ -501,8 +501,8 @@ public class AttendanceEntryActivity extends BaseActivity {
 
         // Edits send the same log id in both AttendanceLogID and ID.
         if (isEdit) {
-            input.setAttendanceLogID(attedanceLogId);
-            input.setID(attedanceLogId);
+            input.setAttendanceLogID(attendanceLogId);
+            input.setID(attendanceLogId);
         }
         requestBody.setObjInput(input);
 

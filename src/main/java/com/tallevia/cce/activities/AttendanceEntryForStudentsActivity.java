@@ -118,7 +118,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
     /**
      * Set only in edit mode. Used for the lookup and sent with the request.
      */
-    private String attedanceLogId;
+    private String attendanceLogId;
     private boolean isEdit=false;
 
     /**
@@ -197,7 +197,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             // edit mode and loads it.
             if (timetable.getAttendanceLogID()>0){
                 isEdit=true;
-                attedanceLogId=String.valueOf(timetable.getAttendanceLogID());
+                attendanceLogId=String.valueOf(timetable.getAttendanceLogID());
                 loadAttendanceDetails();
             }
         }else{
@@ -302,7 +302,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
         showProgress();
         LoginResponse resp = SettingsPreferences.getUser(AttendanceEntryForStudentsActivity.this);
         Call<List<LstSearch>> call = RestApi.getInstance().getService().GetAttendanceByCourse_search_New("", resp.getTeacherID(),
-                "", "", "", "", "", "", resp.getUserID(), attedanceLogId);
+                "", "", "", "", "", "", resp.getUserID(), attendanceLogId);
         call.enqueue(new Callback<List<LstSearch>>() {
             @Override
             public void onResponse(Call<List<LstSearch>> call, Response<List<LstSearch>> response) {
@@ -363,7 +363,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
         CapturedImageRemarks=attendanceDetails.getCapturedImageRemarks();
         IsValidImage=attendanceDetails.getIsValidImage();
 
-        attedanceLogId = String.valueOf(attendanceDetails.getID());
+        attendanceLogId = String.valueOf(attendanceDetails.getID());
         // Total and absent are set first, which fires the watchers. The server's present count is
         // set last so it replaces the computed value.
         et_total.setText(attendanceDetails.getTotalStudents());
@@ -641,9 +641,9 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
         // Only edits carry the log ID, in both AttendanceLogID and ID; a new entry leaves both
         // unset.
         if (isEdit)
-            request.setAttendanceLogID(attedanceLogId);
+            request.setAttendanceLogID(attendanceLogId);
         if (isEdit)
-            request.setID(attedanceLogId);
+            request.setID(attendanceLogId);
 
         List<StudentAttendance> studentAttendanceList=new ArrayList<>();
         requestBody.setParamEventID(timeTableEventID);
