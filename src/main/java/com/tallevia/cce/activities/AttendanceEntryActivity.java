@@ -32,7 +32,6 @@ import com.tallevia.cce.api.RestApi;
 import com.tallevia.cce.model.AttendanceEntryRequest;
 import com.tallevia.cce.model.AttendanceInput;
 import com.tallevia.cce.model.LoginResponse;
-import com.tallevia.cce.model.LstAttachments_Images;
 import com.tallevia.cce.model.LstSearch;
 import com.tallevia.cce.model.LstTeacherLevelMapper;
 import com.tallevia.cce.model.LstTimetable;
@@ -283,7 +282,7 @@ public class AttendanceEntryActivity extends BaseActivity {
         et_video.setText(body.getSessionURL());
         if (body.getLstAttachments_Images() != null && !body.getLstAttachments_Images().isEmpty()) {
             // Only the first attachment is previewed.
-            Glide.with(this).load(((LstAttachments_Images) body.getLstAttachments_Images().get(0)).getAttachmentPublicPath()).into(iv_image);
+            Glide.with(this).load(body.getLstAttachments_Images().get(0).getAttachmentPublicPath()).into(iv_image);
         }
 
     }

@@ -34,7 +34,6 @@ import com.tallevia.cce.model.CombineAttendanceEntryTypes;
 import com.tallevia.cce.model.CombineAttendanceRequestBody;
 import com.tallevia.cce.model.CombineTimetableSchedule;
 import com.tallevia.cce.model.LoginResponse;
-import com.tallevia.cce.model.LstAttachments_Images;
 import com.tallevia.cce.model.LstAttendenceLog;
 import com.tallevia.cce.model.LstWeekDaySchedule;
 import com.tallevia.cce.model.ResponceMessage;
@@ -236,7 +235,7 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
 
             if (attendanceLog.getLstAttachments_Images() != null && !attendanceLog.getLstAttachments_Images().isEmpty()) {
                 Glide.with(this)
-                        .load(((LstAttachments_Images) attendanceLog.getLstAttachments_Images().get(0)).getAttachmentPublicPath())
+                        .load(attendanceLog.getLstAttachments_Images().get(0).getAttachmentPublicPath())
                         .into(iv_image);
             }
         }
