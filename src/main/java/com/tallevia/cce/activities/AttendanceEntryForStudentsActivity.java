@@ -415,10 +415,10 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
      * relies on the adapter holding body in the same order.
      */
     private void setCourseData(List<MGetAllCoursesSubjectsDDLResponse> body) {
-        ArrayAdapter<MGetAllCoursesSubjectsDDLResponse> ss = new ArrayAdapter<>(AttendanceEntryForStudentsActivity.this,
+        ArrayAdapter<MGetAllCoursesSubjectsDDLResponse> courseAdapter = new ArrayAdapter<>(AttendanceEntryForStudentsActivity.this,
                 android.R.layout.simple_list_item_1, new ArrayList<>());
-        sp_course.setAdapter(ss);
-        ss.addAll(body);
+        sp_course.setAdapter(courseAdapter);
+        courseAdapter.addAll(body);
 
         setSubject(new ArrayList<>());
         sp_course.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -618,13 +618,13 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
         AttendanceInput request = new AttendanceInput();
         LoginResponse resp = SettingsPreferences.getUser(AttendanceEntryForStudentsActivity.this);
 
-        LstTimetable param_TimeTableID = (LstTimetable) sp_timeslot.getSelectedItem();
+        LstTimetable selectedItem = (LstTimetable) sp_timeslot.getSelectedItem();
 
-        request.setTeacherID("Teacher".equalsIgnoreCase(resp.getRole()) ? resp.getTeacherID() : param_TimeTableID.getTeacherID());
+        request.setTeacherID("Teacher".equalsIgnoreCase(resp.getRole()) ? resp.getTeacherID() : selectedItem.getTeacherID());
         request.setUserID(resp.getUserID());
         request.setClassfortheDateStr(btn_from_date.getText().toString());
-        String timetableID = param_TimeTableID.getTimetableID();
-        String timeTableEventID = param_TimeTableID.getTimeTableEventID();
+        String timetableID = selectedItem.getTimetableID();
+        String timeTableEventID = selectedItem.getTimeTableEventID();
         request.setTimetableID(timetableID);
         request.setTotalStudents(et_total.getText().toString().trim());
         request.setAbsentCount(et_absent.getText().toString().trim());
@@ -657,7 +657,7 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             student.setLevelMasterParameterID(teacherLevelMapper.getLevelMasterParameterID());
             student.setStatus("");
             student.setStrAttendanceDateTime(btn_from_date.getText().toString());
-            student.setPeriod(param_TimeTableID.getParameterName());
+            student.setPeriod(selectedItem.getParameterName());
             student.setCourseID(objCourseSubject.getLevelMasterID());
             student.setTimeTableEventID(timeTableEventID);
 
