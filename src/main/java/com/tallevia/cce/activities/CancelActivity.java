@@ -73,19 +73,19 @@ public class CancelActivity extends BaseActivity {
         });
     }
 
-    private void setAmendType(List<AmendmentType> lstTimetable) {
-        if (lstTimetable == null) {
-            lstTimetable = new ArrayList<>();
+    private void setAmendType(List<AmendmentType> amendmentTypes) {
+        if (amendmentTypes == null) {
+            amendmentTypes = new ArrayList<>();
         }
         setAmendCategoryNames(null);
         ArrayAdapter<AmendmentType> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList());
         sp_amendment_types.setAdapter(adapter);
-        adapter.addAll(lstTimetable);
-        final List<AmendmentType> finalLstTimetable = lstTimetable;
+        adapter.addAll(amendmentTypes);
+        final List<AmendmentType> finalAmendmentTypes = amendmentTypes;
         sp_amendment_types.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                setAmendCategoryNames(finalLstTimetable.get(position).getLstAmendmentMasters());
+                setAmendCategoryNames(finalAmendmentTypes.get(position).getLstAmendmentMasters());
             }
 
             @Override
@@ -95,20 +95,20 @@ public class CancelActivity extends BaseActivity {
         });
     }
 
-    private void setAmendCategoryNames(List<LstAmendmentMasters> lstTimetable) {
-        if (lstTimetable == null) {
-            lstTimetable = new ArrayList<>();
+    private void setAmendCategoryNames(List<LstAmendmentMasters> categories) {
+        if (categories == null) {
+            categories = new ArrayList<>();
         }
-        if (lstTimetable.isEmpty()) {
+        if (categories.isEmpty()) {
             LstAmendmentMasters amendMaster = new LstAmendmentMasters();
             amendMaster.setAMName("--Select--");
             amendMaster.setPAMID("-1");
             amendMaster.setAMID("-1");
-            lstTimetable.add(amendMaster);
+            categories.add(amendMaster);
         }
         ArrayAdapter<LstAmendmentMasters> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList());
         sp_amendment_categories.setAdapter(adapter);
-        adapter.addAll(lstTimetable);
+        adapter.addAll(categories);
     }
 
     public void addSubmitClick() {
