@@ -179,10 +179,10 @@ public class CollectorDeskActivity extends BaseActivity {
         createLeadImages(deskBean.getLstBanners());
     }
 
-    private void createLeadImages(List<String> temp) {
+    private void createLeadImages(List<String> banners) {
         ImageSlideAdapter adapter = new ImageSlideAdapter(this);
         List<String> leadImages = new ArrayList<>();
-        for (String value : temp) {
+        for (String value : banners) {
             leadImages.add(ApiHelper.getCollectorsDeskLeadImages(value));
         }
         adapter.addItems(leadImages);
@@ -242,19 +242,19 @@ public class CollectorDeskActivity extends BaseActivity {
             ll_joint_collectors_section.setVisibility(View.GONE);
             return;
         }
-        for (final LstJointCollectors positions : list) {
+        for (final LstJointCollectors collector : list) {
             View view = LayoutInflater.from(this).inflate(R.layout.row_past_positions, null);
             TextView txtDesignation = view.findViewById(R.id.txt_designation);
             TextView txtOrganization = view.findViewById(R.id.txt_organization);
             TextView txtDate = view.findViewById(R.id.txt_date);
             ImageView iv_logo = view.findViewById(R.id.iv_logo);
 
-            txtDesignation.setText(positions.getValue());
+            txtDesignation.setText(collector.getValue());
             txtOrganization.setText(R.string.more_info);
             txtDate.setText("");
             // The joint collector logo uses the same URL helper as past positions, but with the
             // item's image_url.
-            String url = ApiHelper.getCollectorsDeskPastPositionLogo(positions.getImage_url());
+            String url = ApiHelper.getCollectorsDeskPastPositionLogo(collector.getImage_url());
             // Loaded at original size and fitted to the view. The app icon is shown while loading
             // and on error.
             Glide.with(this).load(url).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).fitCenter().
@@ -267,9 +267,9 @@ public class CollectorDeskActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Each tap opens a new joint-mode instance for that row's target URL. Joint
                     // mode hides this section, so nesting stops after one level.
-                    Intent intent = new Intent(new Intent(CollectorDeskActivity.this, CollectorDeskActivity.class));
+                    Intent intent = new Intent(CollectorDeskActivity.this, CollectorDeskActivity.class);
                     intent.putExtra(IS_JOINT, true);
-                    intent.putExtra("url", positions.getTarget_url());
+                    intent.putExtra("url", collector.getTarget_url());
                     startActivity(intent);
                 }
             });
@@ -299,7 +299,7 @@ public class CollectorDeskActivity extends BaseActivity {
 
     private void setPreviousCollectors(List<PastCollectors> list) {
         ll_past_collectors.removeAllViews();
-        for (PastCollectors positions : list) {
+        for (PastCollectors collector : list) {
             // Uses a different row layout from past positions; the date field is hidden and a
             // param/value pair is shown.
             View view = LayoutInflater.from(this).inflate(R.layout.row_past_collectors, null);
@@ -308,8 +308,8 @@ public class CollectorDeskActivity extends BaseActivity {
             TextView txtDate = view.findViewById(R.id.txt_date);
             ImageView iv_logo = view.findViewById(R.id.iv_logo);
 
-            txtDesignation.setText(positions.getParam());
-            txtOrganization.setText(positions.getValue());
+            txtDesignation.setText(collector.getParam());
+            txtOrganization.setText(collector.getValue());
             txtDate.setVisibility(View.GONE);
             ll_past_collectors.addView(view);
         }
@@ -327,8 +327,8 @@ public class CollectorDeskActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(deskBean.getFb_url()));
             startActivity(intent);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -343,8 +343,8 @@ public class CollectorDeskActivity extends BaseActivity {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(deskBean.getTwitter_url()));
             startActivity(intent);
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
