@@ -146,12 +146,12 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
         rg_options.removeAllViews();
         // RadioGroup needs distinct view ids to track the checked button, so ids run 100, 101,
         // 102… in list order.
-        int ids = 100;
+        int nextId = 100;
         for (CombineAttendanceEntryTypes item : data) {
             RadioButton radioButton = new RadioButton(this);
             radioButton.setText(item.getStatus());
             radioButton.setTag(item);
-            radioButton.setId(ids++);
+            radioButton.setId(nextId++);
             rg_options.addView(radioButton);
         }
         // Every change of entry type reloads the schedules and rebuilds all rows, which drops any
@@ -215,11 +215,11 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
         if (data.isEmpty()) {
             return;
         }
-        CombineTimetableSchedule schedule1 = data.get(0);
-        txt_ins_name.setText(schedule1.getInstitutionName());
-        txt_teacher_name.setText(schedule1.getTeacherName());
-        txt_clss_date.setText(schedule1.getClassfortheDateStr());
-        List<AttendanceLog> attendanceLogList = schedule1.getLstAttendanceLog();
+        CombineTimetableSchedule firstSchedule = data.get(0);
+        txt_ins_name.setText(firstSchedule.getInstitutionName());
+        txt_teacher_name.setText(firstSchedule.getTeacherName());
+        txt_clss_date.setText(firstSchedule.getClassfortheDateStr());
+        List<AttendanceLog> attendanceLogList = firstSchedule.getLstAttendanceLog();
         if (!attendanceLogList.isEmpty()) {
             AttendanceLog attendanceLog = attendanceLogList.get(0);
             et_topic.setText(attendanceLog.getTopic());
@@ -281,7 +281,6 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
             // whether students are attached from txt_view_students' visibility.
             view.setTag(schedule);
 
-            CombineTimetableSchedule finalSchedule = schedule;
             int finalIndex = index;
             // A hidden "view students" link means submit sends no student list for this row and
             // skips the "Add Students." check.
@@ -291,8 +290,8 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
             txt_view_students.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewStudentsAttendance(finalIndex, finalSchedule.getClassfortheDateStr(), finalSchedule.getTimeTableEventID(),
-                            finalSchedule.getLevelMasterID(), finalSchedule.getLevelMasterParameterID(), finalSchedule.getLstClassStudents());
+                    viewStudentsAttendance(finalIndex, schedule.getClassfortheDateStr(), schedule.getTimeTableEventID(),
+                            schedule.getLevelMasterID(), schedule.getLevelMasterParameterID(), schedule.getLstClassStudents());
                 }
             });
 
@@ -341,10 +340,10 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
      * If either field is empty or not an integer, parseInt throws and present is left unchanged.
      */
     private void attendanceEntry(EditText et_total, EditText et_absent, EditText et_present) {
-        String s1 = et_total.getText().toString().trim();
-        String s2 = et_absent.getText().toString().trim();
+        String total = et_total.getText().toString().trim();
+        String absent = et_absent.getText().toString().trim();
         try {
-            int present = Integer.parseInt(s1) - Integer.parseInt(s2);
+            int present = Integer.parseInt(total) - Integer.parseInt(absent);
             if (present < 0) {
                 present = 0;
             }
@@ -604,9 +603,8 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
                 log.setImageCapturedDateStr(schedule.getLstAttendanceLog().get(0).getImageCapturedDateStr());
             }
             log.setEntryMode("Mobile");
-            List<StudentAttendance> list1 = new ArrayList<>();
-            boolean visibility = txt_view_students.getVisibility() == View.VISIBLE;
-            if (visibility) {
+            List<StudentAttendance> students = new ArrayList<>();
+            if (txt_view_students.getVisibility() == View.VISIBLE) {
                 // When editing, rows may be submitted with the students already loaded and not
                 // revisited.
                 if (!schedule.isStudentsAdded() && !isEdit) {
@@ -615,17 +613,17 @@ public class CombinedAttendanceEntryActivity extends BaseActivity {
                 }
                 // The row's student objects are changed in place. Status is cleared and class
                 // fields are stamped from the schedule before sending.
-                for (StudentAttendance s : schedule.getLstClassStudents()) {
-                    s.setLevelMasterParameterID(schedule.getLevelMasterParameterID());
-                    s.setStatus("");
-                    s.setStrAttendanceDateTime(schedule.getClassfortheDateStr());
-                    s.setPeriod(schedule.getTimeSlot_Name());
-                    s.setCourseID(schedule.getLevelMasterID());
-                    s.setTimeTableEventID(schedule.getTimeTableEventID());
+                for (StudentAttendance student : schedule.getLstClassStudents()) {
+                    student.setLevelMasterParameterID(schedule.getLevelMasterParameterID());
+                    student.setStatus("");
+                    student.setStrAttendanceDateTime(schedule.getClassfortheDateStr());
+                    student.setPeriod(schedule.getTimeSlot_Name());
+                    student.setCourseID(schedule.getLevelMasterID());
+                    student.setTimeTableEventID(schedule.getTimeTableEventID());
 
-                    list1.add(s);
+                    students.add(student);
                 }
-                log.setLstStudentAttendance(list1);
+                log.setLstStudentAttendance(students);
             }
             list.add(log);
         }
