@@ -204,13 +204,13 @@ public class NewsDetailActivity extends BaseActivity {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide's target.
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object ob, Target<Drawable> target, DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (url != null) {
                             // Posted to the view's queue so the second request starts after this
                             // callback has returned, not from inside it.
@@ -257,12 +257,12 @@ public class NewsDetailActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     Map<String, String> map = response.body();
                     String title = map.get("Title");
-                    String Description = map.get("Description");
-                    String NewsImage = map.get("NewsImage");
+                    String description = map.get("Description");
+                    String newsImage = map.get("NewsImage");
 
                     txt_title.setText(title);
-                    textDesc.setText(Description);
-                    url = ApiHelper.getNewsImage(NewsImage);
+                    textDesc.setText(description);
+                    url = ApiHelper.getNewsImage(newsImage);
 
                     loadImage();
                 } else {
