@@ -63,10 +63,10 @@ public class NotificationsActivity extends BaseActivity {
         // already done so.
         if(savedInstanceState == null && getIntent().getStringExtra("pn_id")!=null){
 
-            String orderId = getIntent().getStringExtra("pn_id");
+            String eventId = getIntent().getStringExtra("pn_id");
             String deepLink = getIntent().getStringExtra("deepLink");
 
-            redirectToNext(orderId,deepLink);
+            redirectToNext(eventId,deepLink);
 
         }
 
@@ -87,9 +87,9 @@ public class NotificationsActivity extends BaseActivity {
     void callApi() {
         progressBar.setVisibility(View.VISIBLE);
         // Expects a stored logged-in user. Its user and teacher ids select the notifications.
-        LoginResponse response = SettingsPreferences.getUser(this);
+        LoginResponse user = SettingsPreferences.getUser(this);
 
-        RestApi.getInstance().getService().GetUserNotificationsList(response.getUserID(), response.getTeacherID()).enqueue(new Callback<List<NotificationsModel>>() {
+        RestApi.getInstance().getService().GetUserNotificationsList(user.getUserID(), user.getTeacherID()).enqueue(new Callback<List<NotificationsModel>>() {
             @Override
             public void onResponse(Call<List<NotificationsModel>> call, Response<List<NotificationsModel>> response) {
                 progressBar.setVisibility(View.GONE);
