@@ -117,22 +117,22 @@ public class ReScheduledActivity extends BaseActivity {
      * Fills the type spinner; the category spinner shows only a placeholder until a type is
      * selected.
      */
-    private void setAmendType(List<AmendmentType> lstTimetable) {
-        if (lstTimetable == null) {
-            lstTimetable = new ArrayList<>();
+    private void setAmendType(List<AmendmentType> amendmentTypes) {
+        if (amendmentTypes == null) {
+            amendmentTypes = new ArrayList<>();
         }
         // Resets categories first so they never show the list of an earlier type.
         setAmendCategoryNames(null);
         // The adapter owns a new list, so items added to it never change the response list.
         ArrayAdapter<AmendmentType> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList());
         sp_amendment_types.setAdapter(adapter);
-        adapter.addAll(lstTimetable);
-        final List<AmendmentType> finalLstTimetable = lstTimetable;
+        adapter.addAll(amendmentTypes);
+        final List<AmendmentType> finalAmendmentTypes = amendmentTypes;
         sp_amendment_types.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Position indexes the same list in the same order that was added to the adapter.
-                setAmendCategoryNames(finalLstTimetable.get(position).getLstAmendmentMasters());
+                setAmendCategoryNames(finalAmendmentTypes.get(position).getLstAmendmentMasters());
             }
 
             @Override
@@ -142,22 +142,22 @@ public class ReScheduledActivity extends BaseActivity {
         });
     }
 
-    private void setAmendCategoryNames(List<LstAmendmentMasters> lstTimetable) {
-        if (lstTimetable == null) {
-            lstTimetable = new ArrayList<>();
+    private void setAmendCategoryNames(List<LstAmendmentMasters> categories) {
+        if (categories == null) {
+            categories = new ArrayList<>();
         }
         // An empty list gets a "--Select--" entry with ids "-1", so the spinner is never blank;
         // that entry sits at position 0, which submit refuses.
-        if (lstTimetable.isEmpty()) {
+        if (categories.isEmpty()) {
             LstAmendmentMasters amendMaster = new LstAmendmentMasters();
             amendMaster.setAMName("--Select--");
             amendMaster.setPAMID("-1");
             amendMaster.setAMID("-1");
-            lstTimetable.add(amendMaster);
+            categories.add(amendMaster);
         }
         ArrayAdapter<LstAmendmentMasters> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList());
         sp_amendment_categories.setAdapter(adapter);
-        adapter.addAll(lstTimetable);
+        adapter.addAll(categories);
     }
 
 
@@ -194,7 +194,7 @@ public class ReScheduledActivity extends BaseActivity {
             public void onResponse(Call<List<LstLogStatus>> call, Response<List<LstLogStatus>> response) {
                 hideDialog();
                 if (response.isSuccessful()) {
-                    setTimeTable(response.body());
+                    setTimeSlots(response.body());
                 }
             }
 
@@ -205,13 +205,13 @@ public class ReScheduledActivity extends BaseActivity {
         });
     }
 
-    private void setTimeTable(List<LstLogStatus> lstTimetable) {
-        if (lstTimetable == null) {
-            lstTimetable = new ArrayList<>();
+    private void setTimeSlots(List<LstLogStatus> timeSlots) {
+        if (timeSlots == null) {
+            timeSlots = new ArrayList<>();
         }
         ArrayAdapter<LstLogStatus> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList());
         sp_timeslot.setAdapter(adapter);
-        adapter.addAll(lstTimetable);
+        adapter.addAll(timeSlots);
     }
 
     void enableButton(boolean isEnable) {

@@ -129,22 +129,22 @@ public class TransferClassesActivity extends BaseActivity {
    * The category list is reset to its placeholder before types arrive. This stops categories from
    * a previous type from staying visible.
    */
-  private void setAmendType(List<AmendmentType> lstTimetable) {
-    if (lstTimetable == null) {
-      lstTimetable = new ArrayList<>();
+  private void setAmendType(List<AmendmentType> amendmentTypes) {
+    if (amendmentTypes == null) {
+      amendmentTypes = new ArrayList<>();
     }
 
     setAmendCategoryNames(null);
     final ArrayAdapter<AmendmentType> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<AmendmentType>());
     sp_amendment_types.setAdapter(adapter);
-    adapter.addAll(lstTimetable);
-    final List<AmendmentType> finalLstTimetable = lstTimetable;
+    adapter.addAll(amendmentTypes);
+    final List<AmendmentType> finalAmendmentTypes = amendmentTypes;
     sp_amendment_types.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Each type carries its own category list. A type with none falls back to the "--Select--"
         // row.
-        setAmendCategoryNames(finalLstTimetable.get(position).getLstAmendmentMasters());
+        setAmendCategoryNames(finalAmendmentTypes.get(position).getLstAmendmentMasters());
       }
 
       @Override
@@ -188,7 +188,7 @@ public class TransferClassesActivity extends BaseActivity {
         hideDialog();
 
         if (response.isSuccessful()) {
-          setTimeTable(response.body());
+          setTimeSlots(response.body());
         }
 
       }
@@ -201,14 +201,14 @@ public class TransferClassesActivity extends BaseActivity {
     });
   }
 
-  private void setTimeTable(List<LstLogStatus> lstTimetable) {
-    if (lstTimetable == null) {
-      lstTimetable = new ArrayList<>();
+  private void setTimeSlots(List<LstLogStatus> timeSlots) {
+    if (timeSlots == null) {
+      timeSlots = new ArrayList<>();
     }
 
     final ArrayAdapter<LstLogStatus> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<LstLogStatus>());
     sp_timeslot.setAdapter(adapter);
-    adapter.addAll(lstTimetable);
+    adapter.addAll(timeSlots);
 
   }
 
