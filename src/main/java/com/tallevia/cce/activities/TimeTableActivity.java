@@ -81,7 +81,7 @@ public class TimeTableActivity extends BaseActivity implements OnItemClickListen
      * Order sets each day's offset from Monday. Monday is 0 and Sunday is 6, which the date-range
      * math relies on.
      */
-    String[] weeks = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
+    String[] weekDays = {"monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday"};
     private String weekDate;
     Snackbar snackbar;
 
@@ -115,8 +115,8 @@ public class TimeTableActivity extends BaseActivity implements OnItemClickListen
         checkToday();
         rg_day.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                Log.e("TimeTableDebug", "setOnCheckedChangeListener: " + i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                Log.e("TimeTableDebug", "setOnCheckedChangeListener: " + checkedId);
                 filter();
 
             }
@@ -267,13 +267,13 @@ public class TimeTableActivity extends BaseActivity implements OnItemClickListen
                             adapter.addItems(item.getLstWeekDaySchedule(), weekDate);
                             // Shows the Monday-to-Sunday range of the week containing weekDate
                             try {
-                                String weekName = item.getWeekDayName();
+                                String dayName = item.getWeekDayName();
                                 Calendar cal = Calendar.getInstance();
                                 // Example: weekDate 17-Jan-2024 for Wednesday gives pos 2, so the
                                 // range is 15-Jan-2024 TO 21-Jan-2024.
                                 Date date = new SimpleDateFormat("dd-MMM-yyy", Locale.ENGLISH).parse(weekDate);
                                 cal.setTime(date);
-                                int pos = Arrays.asList(weeks).indexOf(weekName.toLowerCase());
+                                int pos = Arrays.asList(weekDays).indexOf(dayName.toLowerCase());
                                 cal.add(Calendar.DATE, -pos);
                                 txt_date.setText(new SimpleDateFormat("dd-MMM-yyy").format(cal.getTime()));
                                 cal.add(Calendar.DATE, 6);
