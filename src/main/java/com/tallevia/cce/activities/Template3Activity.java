@@ -21,7 +21,6 @@ import com.tallevia.cce.fragments.Template4Tab1Fragment;
 import com.tallevia.cce.fragments.Template4Tab2Fragment;
 import com.tallevia.cce.fragments.ViewPagerAdapter;
 import com.tallevia.cce.helper.ApiHelper;
-import com.tallevia.cce.model.templates.Tabs;
 import com.tallevia.cce.model.templates.Template3Response;
 import com.tallevia.cce.widgets.RecyclerViewEmptySupport;
 
@@ -48,7 +47,7 @@ public class Template3Activity extends BaseActivity {
     RecyclerViewEmptySupport rv_lead_banners;
 
     private String templateTypeJson;
-    Template3Response template4Response;
+    Template3Response template3Response;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +81,7 @@ public class Template3Activity extends BaseActivity {
             public void onResponse(Call<Template3Response> call, Response<Template3Response> response) {
                 hideDialog();
                 if (response.isSuccessful()) {
-                    template4Response = response.body();
+                    template3Response = response.body();
                     // Any exception from setData(), such as a null body or null lead image list,
                     // is logged and closes the screen, as a failed call does.
                     try {
@@ -109,12 +108,12 @@ public class Template3Activity extends BaseActivity {
         // load when the tab data is short.
         initViews();
 
-        getSupportActionBar().setTitle(template4Response.getTotal_screen_title());
+        getSupportActionBar().setTitle(template3Response.getTotal_screen_title());
 
         ImageSlideAdapter adapter = new ImageSlideAdapter(this);
         List<String> lead_images = new ArrayList<>();
         // Each lead image name is expanded to a full URL. Three names give three slides.
-        for (String lead : template4Response.getLead_images()) {
+        for (String lead : template3Response.getLead_images()) {
             lead_images.add(ApiHelper.getDashboardIconUrl(lead));
         }
         adapter.addItems(lead_images);
@@ -159,8 +158,8 @@ public class Template3Activity extends BaseActivity {
     private void setupViewPager(ViewPager viewPager) {
         try {
             ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
-            adapter.addFrag(new Template4Tab1Fragment((Tabs) template4Response.getTabs().get(0)), ((Tabs) template4Response.getTabs().get(0)).getTitle());
-            adapter.addFrag(new Template4Tab2Fragment(((Tabs) template4Response.getTabs().get(1)).getTarget()), ((Tabs) template4Response.getTabs().get(1)).getTitle());
+            adapter.addFrag(new Template4Tab1Fragment(template3Response.getTabs().get(0)), template3Response.getTabs().get(0).getTitle());
+            adapter.addFrag(new Template4Tab2Fragment(template3Response.getTabs().get(1).getTarget()), template3Response.getTabs().get(1).getTitle());
             viewPager.setAdapter(adapter);
         } catch (Exception ex) {
 
