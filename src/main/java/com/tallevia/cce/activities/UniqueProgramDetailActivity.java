@@ -213,21 +213,21 @@ public class UniqueProgramDetailActivity extends BaseActivity {
                 return R.layout.content_gallery;
             }
         };
-        List<String> leadImages = new ArrayList<>();
+        List<String> galleryImages = new ArrayList<>();
         // Numbering starts at 1, as for the lead images.
         int index = 1;
         for (String img : data.getGallery()) {
             if (isTemplateView)
-                leadImages.add(ApiHelper.getDashboardIconUrl(img));
+                galleryImages.add(ApiHelper.getDashboardIconUrl(img));
             else {
                 if ("unique_programs".equalsIgnoreCase(type)) {
-                    leadImages.add(ApiHelper.getUniqueProgramsGalleryImage(data.getProgram_id(), index++));
+                    galleryImages.add(ApiHelper.getUniqueProgramsGalleryImage(data.getProgram_id(), index++));
                 } else {
-                    leadImages.add(ApiHelper.getMadeInNellaiGalleryImage(data.getProgram_id(), index++));
+                    galleryImages.add(ApiHelper.getMadeInNellaiGalleryImage(data.getProgram_id(), index++));
                 }
             }
         }
-        adapter.addItems(leadImages);
+        adapter.addItems(galleryImages);
         rv_gallery.setEmptyView(emptyView);
         rv_gallery.setLoadingView(progressBar);
         rv_gallery.setHasFixedSize(true);
@@ -238,11 +238,11 @@ public class UniqueProgramDetailActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView.ViewHolder holder, Object item) {
-                ArrayList<String> temp = new ArrayList<>();
+                ArrayList<String> images = new ArrayList<>();
                 Intent intent = new Intent(UniqueProgramDetailActivity.this, ViewPagerActivity.class);
                 // Copied into a new ArrayList so the full list can go into the Intent as an extra.
-                temp.addAll(adapter.getAllItems());
-                intent.putExtra("data", temp);
+                images.addAll(adapter.getAllItems());
+                intent.putExtra("data", images);
                 intent.putExtra("title", data.getProgram_name());
                 // Finds the tapped image by URL; if the same URL appears twice, the first position
                 // is used.
