@@ -95,7 +95,7 @@ public class VerifiedActivity extends BaseActivity {
         setValue(R.id.txt_vehicle, tokenDetails.getVehicleType());
         setValue(R.id.txt_vehicle_no, tokenDetails.getVehicleNo());
         setValue(R.id.txt_approval_status, tokenDetails.getApprovalStatus());
-        TextView txt_approval_status = (TextView) findViewById(R.id.txt_approval_status);
+        TextView txt_approval_status = findViewById(R.id.txt_approval_status);
         // Status matching ignores case; any other value, including null, is shown in black.
         if ("Pending".equalsIgnoreCase(tokenDetails.getApprovalStatus())) {
             txt_approval_status.setTextColor(Color.YELLOW);
@@ -113,7 +113,7 @@ public class VerifiedActivity extends BaseActivity {
      * res must be a TextView in activity_verified.
      */
     void setValue(int res, String msg) {
-        TextView textView = (TextView) findViewById(res);
+        TextView textView = findViewById(res);
         textView.setText(msg);
     }
 }
