@@ -56,7 +56,6 @@ public class VolunteerIntroActivity extends BaseActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView et_sub_title = (TextView) findViewById(R.id.et_sub_title);
         et_sub_title.setText(getIntent().getStringExtra("sub_title"));
         findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
