@@ -77,7 +77,7 @@ public class VolunteerRegistrationActivity extends BaseActivity {
         // The end date copies the start's time value instead of sharing the object, so setting one
         // date leaves the other alone.
         toCalendar.setTimeInMillis(fromCalendar.getTimeInMillis());
-                final DatePickerDialog StartTime = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+                final DatePickerDialog startDateDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
@@ -101,9 +101,7 @@ public class VolunteerRegistrationActivity extends BaseActivity {
         et_vol_date_from.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar calendar1 = Calendar.getInstance();
-
-                StartTime.show();
+                startDateDialog.show();
 
             }
         });
@@ -119,7 +117,7 @@ public class VolunteerRegistrationActivity extends BaseActivity {
     private void popUpToDate() {
         // A new dialog is built on every tap, so its minimum date below follows the latest start
         // date.
-        final DatePickerDialog EndTime=new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        final DatePickerDialog endDateDialog=new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear,
                                   int dayOfMonth) {
@@ -133,8 +131,8 @@ public class VolunteerRegistrationActivity extends BaseActivity {
                 toCalendar.get(Calendar.DAY_OF_MONTH));
 
         // The end date cannot be picked earlier than the start.
-        EndTime.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
-        EndTime.show();
+        endDateDialog.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
+        endDateDialog.show();
 
     }
     @Override
