@@ -119,10 +119,10 @@ public class ViewStudentsForAttendanceActivity extends BaseActivity {
     }
 
     /**
-     * x is the present count and y is the total.
+     * Shows the present count out of the total in the title.
      */
-    public void displayAbsent(int x, int y) {
-        getSupportActionBar().setTitle("Student (" + x + "/" + y + ")");
+    public void displayAbsent(int present, int total) {
+        getSupportActionBar().setTitle("Student (" + present + "/" + total + ")");
     }
 
     @OnClick(R.id.btn_submit)
@@ -132,9 +132,9 @@ public class ViewStudentsForAttendanceActivity extends BaseActivity {
         if (adapter.getAllItems().size() > 0) {
             // Relies on the adapter returning an ArrayList; any other List type makes this cast
             // throw.
-            ArrayList<StudentAttendance> clone =
+            ArrayList<StudentAttendance> students =
                     (ArrayList<StudentAttendance>) adapter.getAllItems();
-            intent.putParcelableArrayListExtra("students", clone);
+            intent.putParcelableArrayListExtra("students", students);
             intent.putExtra("absent", adapter.getAbsent());
             // Sends back the caller's "index" extra, or -1 when none was sent.
             intent.putExtra("index", getIntent().getIntExtra("index", -1));
