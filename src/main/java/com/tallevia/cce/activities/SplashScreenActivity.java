@@ -127,10 +127,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (BuildConfig.DEBUG) {
             Log.i("SplashActivity ", "GcmToken in register: " + GcmToken);
         }
-        String apiKey = CMSApi.APP_NAME;
         // This call uses the Retrofit 1 callback types (retrofit.Callback), unlike the retrofit2
         // call above.
-        new CMSApi().getCMSService().pushDeviceIdToOmniConnectASync(apiKey, GcmToken, imei, "Android"
+        new CMSApi().getCMSService().pushDeviceIdToOmniConnectASync(CMSApi.APP_NAME, GcmToken, imei, "Android"
                 , new retrofit.Callback<retrofit.client.Response>() {
                     @Override
                     public void success(retrofit.client.Response response, retrofit.client.Response response2) {
