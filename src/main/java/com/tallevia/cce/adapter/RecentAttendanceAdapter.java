@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.tallevia.cce.R;
 import com.tallevia.cce.activities.AttendanceDetailsActivity;
-import com.tallevia.cce.model.LstAttachments_Images;
 import com.tallevia.cce.model.LstSearch;
 import com.tallevia.cce.model.SearchData;
 
@@ -34,11 +33,10 @@ public class RecentAttendanceAdapter extends BaseRecycleAdapter<LstSearch> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(getLayoutId(), parent, false);
-        int width = screenWidth;
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // Card width is 80% of the screen; for example, 1080 px gives 864 px. This relies on the
         // layout params that inflate assigns when it is given the parent.
-        params.width = (int) (width * 0.8);
+        params.width = (int) (screenWidth * 0.8);
         view.setLayoutParams(params);
         return new POIViewHolder(view);
     }
@@ -65,7 +63,7 @@ public class RecentAttendanceAdapter extends BaseRecycleAdapter<LstSearch> {
             try {
                 // Only the first attachment is shown. Any failure here, such as a missing list, an
                 // empty list or another element type, leaves url null.
-                url = ((LstAttachments_Images) item.getLstAttachments_Images().get(0)).getAttachmentPublicPath();
+                url = item.getLstAttachments_Images().get(0).getAttachmentPublicPath();
             } catch (Exception e) {
 
             }
