@@ -196,10 +196,10 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
 
         public POIViewHolder(View view) {
             super(view);
-            bannerView = (ImageView) view.findViewById(R.id.iv_icon);
-            title = (TextView) view.findViewById(R.id.txt_title);
-            address = (TextView) view.findViewById(R.id.txt_desc);
-            txt_time_stamp = (TextView) view.findViewById(R.id.txt_time_stamp);
+            bannerView = view.findViewById(R.id.iv_icon);
+            title = view.findViewById(R.id.txt_title);
+            address = view.findViewById(R.id.txt_desc);
+            txt_time_stamp = view.findViewById(R.id.txt_time_stamp);
         }
     }
 }

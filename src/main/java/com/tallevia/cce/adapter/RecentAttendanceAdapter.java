@@ -106,12 +106,12 @@ public class RecentAttendanceAdapter extends BaseRecycleAdapter<LstSearch> {
 
         public POIViewHolder(View view) {
             super(view);
-            iv_image = (ImageView) view.findViewById(R.id.iv_image);
-            txt_title = (TextView) view.findViewById(R.id.txt_title);
-            txt_subject = (TextView) view.findViewById(R.id.txt_subject);
-            txt_time = (TextView) view.findViewById(R.id.txt_time);
-            txt_topic = (TextView) view.findViewById(R.id.txt_topic);
-            txt_date = (TextView) view.findViewById(R.id.txt_date);
+            iv_image = view.findViewById(R.id.iv_image);
+            txt_title = view.findViewById(R.id.txt_title);
+            txt_subject = view.findViewById(R.id.txt_subject);
+            txt_time = view.findViewById(R.id.txt_time);
+            txt_topic = view.findViewById(R.id.txt_topic);
+            txt_date = view.findViewById(R.id.txt_date);
         }
     }
 }

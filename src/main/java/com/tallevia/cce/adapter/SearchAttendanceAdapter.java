@@ -93,14 +93,14 @@ public class SearchAttendanceAdapter extends BaseRecycleAdapter<LstSearch> {
 
         public POIViewHolder(View view) {
             super(view);
-            txt_title = (TextView) view.findViewById(R.id.txt_title);
-            txt_subject = (TextView) view.findViewById(R.id.txt_subject);
-            txt_time = (TextView) view.findViewById(R.id.txt_time);
-            txt_present = (TextView) view.findViewById(R.id.txt_present);
-            txt_absent = (TextView) view.findViewById(R.id.txt_absent);
-            txt_full = (TextView) view.findViewById(R.id.txt_full);
-            txt_date = (TextView) view.findViewById(R.id.txt_date);
-            txt_full_session = (TextView) view.findViewById(R.id.txt_full_session);
+            txt_title = view.findViewById(R.id.txt_title);
+            txt_subject = view.findViewById(R.id.txt_subject);
+            txt_time = view.findViewById(R.id.txt_time);
+            txt_present = view.findViewById(R.id.txt_present);
+            txt_absent = view.findViewById(R.id.txt_absent);
+            txt_full = view.findViewById(R.id.txt_full);
+            txt_date = view.findViewById(R.id.txt_date);
+            txt_full_session = view.findViewById(R.id.txt_full_session);
         }
     }
 }

@@ -69,10 +69,10 @@ public class Template3Tab2Adapter extends BaseRecycleAdapter<Template3Tab2Respon
 
         public POIViewHolder(View itemView) {
             super(itemView);
-            bannerView = (ImageView) itemView.findViewById(R.id.icon);
-            title = (TextView) itemView.findViewById(R.id.title);
-            address = (TextView) itemView.findViewById(R.id.address);
-            distance = (TextView) itemView.findViewById(R.id.distance);
+            bannerView = itemView.findViewById(R.id.icon);
+            title = itemView.findViewById(R.id.title);
+            address = itemView.findViewById(R.id.address);
+            distance = itemView.findViewById(R.id.distance);
         }
     }
 }

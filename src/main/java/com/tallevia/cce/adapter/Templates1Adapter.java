@@ -68,9 +68,9 @@ public class Templates1Adapter extends BaseRecycleAdapter<Template1Response> {
 
         public POIViewHolder(View itemView) {
             super(itemView);
-            bannerView = (ImageView) itemView.findViewById(R.id.icon);
-            title = (TextView) itemView.findViewById(R.id.title);
-            address = (TextView) itemView.findViewById(R.id.address);
+            bannerView = itemView.findViewById(R.id.icon);
+            title = itemView.findViewById(R.id.title);
+            address = itemView.findViewById(R.id.address);
         }
     }
 }

@@ -344,11 +344,11 @@ public class TimeTableAdapter extends BaseRecycleAdapter<LstWeekDaySchedule> {
 
         public POIViewHolder(View itemView) {
             super(itemView);
-            txt_title = (TextView) itemView.findViewById(R.id.txt_title);
-            txt_subject = (TextView) itemView.findViewById(R.id.txt_subject);
-            txt_time = (TextView) itemView.findViewById(R.id.txt_time);
-            ll_cell = (LinearLayout) itemView.findViewById(R.id.ll_cell);
-            txt_status = (TextView) itemView.findViewById(R.id.txt_status);
+            txt_title = itemView.findViewById(R.id.txt_title);
+            txt_subject = itemView.findViewById(R.id.txt_subject);
+            txt_time = itemView.findViewById(R.id.txt_time);
+            ll_cell = itemView.findViewById(R.id.ll_cell);
+            txt_status = itemView.findViewById(R.id.txt_status);
         }
     }
 }

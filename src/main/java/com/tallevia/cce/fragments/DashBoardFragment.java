@@ -322,7 +322,7 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
      */
     public void prepareSpotLightContent() {
         try {
-            ViewPager pager = (ViewPager) getView().findViewById(R.id.social_feed);
+            ViewPager pager = getView().findViewById(R.id.social_feed);
             ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public float getPageWidth(int position) {

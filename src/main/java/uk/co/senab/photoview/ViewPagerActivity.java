@@ -36,7 +36,7 @@ public class ViewPagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_view_pager);
-        mViewPager = (HackyViewPager) findViewById(R.id.view_pager);
+        mViewPager = findViewById(R.id.view_pager);
         toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.parseColor("#aa000000"));
         setSupportActionBar(toolbar);
@@ -114,7 +114,7 @@ public class ViewPagerActivity extends BaseActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             View view = LayoutInflater.from(ViewPagerActivity.this).inflate(R.layout.item_pager_image, container, false);
-            ImageView image = (ImageView) view.findViewById(R.id.image);
+            ImageView image = view.findViewById(R.id.image);
             String url = imageUrls.get(position);
             Glide.with(view.getContext())
                     .load(url)
