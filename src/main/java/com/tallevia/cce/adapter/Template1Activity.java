@@ -146,10 +146,10 @@ public class Template1Activity extends BaseActivity implements OnItemClickListen
                     adapter.addItems(response.body());
                     // Deep link: the first item whose NDT_ID equals target_Id is opened as if
                     // tapped, with no holder.
-                    String taretId = getIntent().getStringExtra("target_Id");
-                    if (!TextUtils.isEmpty(taretId)){
+                    String targetId = getIntent().getStringExtra("target_Id");
+                    if (!TextUtils.isEmpty(targetId)){
                         for (Template1Response item : list) {
-                            if (taretId.equals(item.getNDT_ID())){
+                            if (targetId.equals(item.getNDT_ID())){
                                 onItemClicked(null,item);
                                 break;
                             }
