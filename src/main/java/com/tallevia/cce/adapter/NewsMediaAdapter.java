@@ -58,7 +58,7 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
         if (holder instanceof POIViewHolder) {
             final ImageView iv_icon = ((POIViewHolder) holder).bannerView;
             final TextView txt_title = ((POIViewHolder) holder).title;
-            final TextView txt_desc = ((POIViewHolder) holder).address;
+            final TextView txt_desc = ((POIViewHolder) holder).description;
             final TextView txt_time_stamp = ((POIViewHolder) holder).txt_time_stamp;
             // Holders are recycled, so visibility is set again on every bind.
             txt_time_stamp.setVisibility(View.VISIBLE);
@@ -191,14 +191,14 @@ public class NewsMediaAdapter extends BaseRecycleAdapter<Object> {
 
     private class POIViewHolder extends RecyclerView.ViewHolder {
         final ImageView bannerView;
-        final TextView title, address;
+        final TextView title, description;
         final TextView txt_time_stamp;
 
         public POIViewHolder(View view) {
             super(view);
             bannerView = view.findViewById(R.id.iv_icon);
             title = view.findViewById(R.id.txt_title);
-            address = view.findViewById(R.id.txt_desc);
+            description = view.findViewById(R.id.txt_desc);
             txt_time_stamp = view.findViewById(R.id.txt_time_stamp);
         }
     }
