@@ -249,8 +249,8 @@ public class NotificationPreferencesFragment extends DialogFragment {
 
             _switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    item.setSubscriptionStatus(b ? "Yes" : "No");
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    item.setSubscriptionStatus(isChecked ? "Yes" : "No");
                 }
             });
 
