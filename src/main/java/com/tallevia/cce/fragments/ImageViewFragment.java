@@ -27,20 +27,20 @@ public class ImageViewFragment extends Fragment {
         b.putString("image", image);
         b.putString("url", url);
 
-        ImageViewFragment classFragment = new ImageViewFragment();
-        classFragment.setArguments(b);
+        ImageViewFragment fragment = new ImageViewFragment();
+        fragment.setArguments(b);
 
-        return classFragment;
+        return fragment;
     }
 
     public static ImageViewFragment newInstance(DashBoardResponse data) {
         Bundle b = new Bundle();
         b.putParcelable("data", data);
 
-        ImageViewFragment classFragment = new ImageViewFragment();
-        classFragment.setArguments(b);
+        ImageViewFragment fragment = new ImageViewFragment();
+        fragment.setArguments(b);
 
-        return classFragment;
+        return fragment;
     }
 
     @Override
