@@ -435,15 +435,15 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
             for (int j = 0, k = i; j < 3; j++, k++) {
 
                 if (k < data.size()) {
-                    // item and left are captured for the callbacks below.
+                    // item and cell are captured for the callbacks below.
                     DashBoardResponse item = data.get(k);
-                    final TextView left = textView[j];
+                    final TextView cell = textView[j];
                     textView[j].setText(data.get(k).getDashboard_icon_caption());
                     Glide.with(getActivity()).asBitmap().load(ApiHelper.getDashboardIconUrl(data.get(k).getDashboard_icon())).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // The icon is drawn above the caption.
-                                    left.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(left.getResources(), resource), null, null);
+                                    cell.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(cell.getResources(), resource), null, null);
                                 }
 
                                 @Override

@@ -125,7 +125,7 @@ public class Template4Tab1Fragment extends BaseFragment {
         if (k < data.size()) {
           final Links_buttons item = data.get(k);
           // The anonymous callbacks can only capture final locals, hence these copies.
-          final TextView left = textView[j];
+          final TextView cell = textView[j];
 
           textView[j].setText(data.get(k).getButton_text());
 
@@ -133,8 +133,8 @@ public class Template4Tab1Fragment extends BaseFragment {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
               // The icon is placed above the button text.
-              left.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(
-                      left.getResources(), resource), null, null);
+              cell.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(
+                      cell.getResources(), resource), null, null);
 
             }
 
