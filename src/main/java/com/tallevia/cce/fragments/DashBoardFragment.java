@@ -178,8 +178,8 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
     private void setDashboardImages() {
         mViewPagerAdapter.clear();
         if (dashboardItems != null) {
-            for (DashBoardResponse contentDetails : dashboardItems) {
-                mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(contentDetails), null);
+            for (DashBoardResponse banner : dashboardItems) {
+                mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(banner), null);
             }
         }
 
@@ -190,8 +190,8 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
                     // The server list replaces the pages and the static cache together.
                     mViewPagerAdapter.clear();
                     dashboardItems = response.body();
-                    for (DashBoardResponse contentDetails : dashboardItems) {
-                        mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(contentDetails), null);
+                    for (DashBoardResponse banner : dashboardItems) {
+                        mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(banner), null);
                     }
                 }
                 mPager.setVisibility(mViewPagerAdapter.getCount() == 0 ? View.GONE : View.VISIBLE);
@@ -406,10 +406,10 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
                     try {
                         // The raw body is parsed here. A parse error is only logged, which leaves
                         // the previous dashboard on screen.
-                        List<DashBoardResponse> logs = new Gson().fromJson(response.body().string(), new TypeToken<List<DashBoardResponse>>() {
+                        List<DashBoardResponse> items = new Gson().fromJson(response.body().string(), new TypeToken<List<DashBoardResponse>>() {
                         }.getType());
-                        dashboardDynamicData = logs;
-                        renderDynamicDashboard(logs);
+                        dashboardDynamicData = items;
+                        renderDynamicDashboard(items);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
