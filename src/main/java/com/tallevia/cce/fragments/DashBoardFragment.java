@@ -388,8 +388,7 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
             // counter until the response arrives.
             ll_spotlight.setVisibility(adapter.getCount() == 0 ? View.GONE : View.VISIBLE);
             if (adapter.getCount() > 0) {
-                int index = pager.getCurrentItem() + 1;
-                txt_social.setText((index) + "/" + adapter.getCount());
+                txt_social.setText((pager.getCurrentItem() + 1) + "/" + adapter.getCount());
             } else {
                 txt_social.setText("");
             }
