@@ -40,9 +40,9 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public void addHeader(View headerView) {
     this.headerView = headerView;
     List<HomeNavData> custData = new ArrayList<>();
-    // getItemViewType must return 1 for this entry so onCreateViewHolder inflates profile_header
-    // for it.
-    custData.add(new HomeNavData(1, "Header", -1));
+    // getItemViewType must return HEADER for this entry so onCreateViewHolder inflates
+    // profile_header for it.
+    custData.add(new HomeNavData(HomeNavData.HEADER, "Header", -1));
     custData.addAll(mList);
     mList = new ArrayList<>(custData);
     notifyDataSetChanged();
@@ -50,7 +50,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    if (viewType == 1) {
+    if (viewType == HomeNavData.HEADER) {
       View view = LayoutInflater.from(mContext).inflate(R.layout.profile_header, parent, false);
       return new HeaderViewHolder(view);
     }
