@@ -178,8 +178,8 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
     private void setDashboardImages() {
         mViewPagerAdapter.clear();
         if (dashboardItems != null) {
-            for (DashBoardResponse contentDetails : dashboardItems) {
-                mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(contentDetails), null);
+            for (DashBoardResponse banner : dashboardItems) {
+                mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(banner), null);
             }
         }
 
@@ -190,8 +190,8 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
                     // The server list replaces the pages and the static cache together.
                     mViewPagerAdapter.clear();
                     dashboardItems = response.body();
-                    for (DashBoardResponse contentDetails : dashboardItems) {
-                        mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(contentDetails), null);
+                    for (DashBoardResponse banner : dashboardItems) {
+                        mViewPagerAdapter.addFrag(ImageViewFragment.newInstance(banner), null);
                     }
                 }
                 mPager.setVisibility(mViewPagerAdapter.getCount() == 0 ? View.GONE : View.VISIBLE);
@@ -322,7 +322,7 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
      */
     public void prepareSpotLightContent() {
         try {
-            ViewPager pager = (ViewPager) getView().findViewById(R.id.social_feed);
+            ViewPager pager = getView().findViewById(R.id.social_feed);
             ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public float getPageWidth(int position) {
@@ -388,8 +388,7 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
             // counter until the response arrives.
             ll_spotlight.setVisibility(adapter.getCount() == 0 ? View.GONE : View.VISIBLE);
             if (adapter.getCount() > 0) {
-                int index = pager.getCurrentItem() + 1;
-                txt_social.setText((index) + "/" + adapter.getCount());
+                txt_social.setText((pager.getCurrentItem() + 1) + "/" + adapter.getCount());
             } else {
                 txt_social.setText("");
             }
@@ -406,10 +405,10 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
                     try {
                         // The raw body is parsed here. A parse error is only logged, which leaves
                         // the previous dashboard on screen.
-                        List<DashBoardResponse> logs = new Gson().fromJson(response.body().string(), new TypeToken<List<DashBoardResponse>>() {
+                        List<DashBoardResponse> items = new Gson().fromJson(response.body().string(), new TypeToken<List<DashBoardResponse>>() {
                         }.getType());
-                        dashboardDynamicData = logs;
-                        renderDynamicDashboard(logs);
+                        dashboardDynamicData = items;
+                        renderDynamicDashboard(items);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -435,15 +434,15 @@ public class DashBoardFragment extends Fragment implements OnItemClickListener, 
             for (int j = 0, k = i; j < 3; j++, k++) {
 
                 if (k < data.size()) {
-                    // item and left are captured for the callbacks below.
+                    // item and cell are captured for the callbacks below.
                     DashBoardResponse item = data.get(k);
-                    final TextView left = textView[j];
+                    final TextView cell = textView[j];
                     textView[j].setText(data.get(k).getDashboard_icon_caption());
                     Glide.with(getActivity()).asBitmap().load(ApiHelper.getDashboardIconUrl(data.get(k).getDashboard_icon())).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     // The icon is drawn above the caption.
-                                    left.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(left.getResources(), resource), null, null);
+                                    cell.setCompoundDrawablesWithIntrinsicBounds(null, new BitmapDrawable(cell.getResources(), resource), null, null);
                                 }
 
                                 @Override
