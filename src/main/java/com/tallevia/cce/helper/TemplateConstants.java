@@ -60,15 +60,15 @@ public final class TemplateConstants {
             context.startActivity(launchActivity);
         }
         else if("volunteer_registration".equalsIgnoreCase(template_type)){
-            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "Register for Volunteering", context.getString(R.string.intro_volunteer_text),1);
+            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "Register for Volunteering", context.getString(R.string.intro_volunteer_text),VolunteerIntroActivity.VOLUNTEER);
             context.startActivity(launchActivity);
         }
         else if("qpass_registration".equalsIgnoreCase(template_type)){
-            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "COVID-19 PASS APPLICATION", context.getString(R.string.intro_volunteer_text),2);
+            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "COVID-19 PASS APPLICATION", context.getString(R.string.intro_volunteer_text),VolunteerIntroActivity.QUEUE_PASS);
             context.startActivity(launchActivity);
         }
         else if("quarantine_registration".equalsIgnoreCase(template_type)){
-            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "COVID-19 HOME QUARANTINE TRACKER", context.getString(R.string.intro_volunteer_text),3);
+            Intent launchActivity = VolunteerIntroActivity.newInstance(context, "DISTRICT CORONA SERVICES", "COVID-19 HOME QUARANTINE TRACKER", context.getString(R.string.intro_volunteer_text),VolunteerIntroActivity.QUARANTINE);
             context.startActivity(launchActivity);
         }
         else if("link".equalsIgnoreCase(template_type)){
