@@ -18,20 +18,20 @@ public class SelectionHelper extends Observable {
         return instance;
     }
 
-    private Map<String, Item> array = new HashMap<String, Item>();
+    private Map<String, Item> items = new HashMap<String, Item>();
 
     // return true if add else false if remove
     public boolean addOrRemoveItem(Item item) {
         // Items are keyed by path, so a second item with the same path removes the first instead
         // of being added.
         String key = item.getPath();
-        if (array.containsKey(key)) {
-            array.remove(key);
+        if (items.containsKey(key)) {
+            items.remove(key);
             setChanged();
             notifyObservers();
             return false;
         } else {
-            array.put(key, item);
+            items.put(key, item);
             setChanged();
             notifyObservers();
             return true;
@@ -39,18 +39,18 @@ public class SelectionHelper extends Observable {
     }
 
     public boolean contains(String path) {
-        return array.containsKey(path);
+        return items.containsKey(path);
     }
 
     /**
      * Returns the live map. Changes made through it skip setChanged, so observers are not told.
      */
     public Map<String, Item> getAllItems() {
-        return array;
+        return items;
     }
 
     public void clear() {
-        array.clear();
+        items.clear();
         setChanged();
         notifyObservers();
     }
