@@ -104,7 +104,7 @@ public class StudentAttendance implements Parcelable {
      * Case-insensitive match on "P". Null, "A" or any other value counts as absent.
      */
     public boolean isPresent() {
-        return "P".equalsIgnoreCase(AttendanceStatus) ? true : false;
+        return "P".equalsIgnoreCase(AttendanceStatus);
     }
 
     public void setPresent(boolean present) {
