@@ -139,7 +139,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void selectionTogglesAttachmentsByPath() {
-        SelectionHelper selection = SelectionHelper.getInstace();
+        SelectionHelper selection = SelectionHelper.getInstance();
         selection.clear();
         assertTrue(selection.addOrRemoveItem(new Item("/sdcard/a.jpg")));
         assertTrue(selection.contains("/sdcard/a.jpg"));

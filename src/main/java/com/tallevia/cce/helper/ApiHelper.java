@@ -215,7 +215,7 @@ public class ApiHelper {
         return CMSApi.BASE_URL + "/CMSApp/" + CMSApi.APP_ID + "/SpotlightContent/" + iconId;
     }
 
-    public static String getTemplateJSONUrl(String urlEndpoin) {
-        return CMSApi.BASE_URL + "/CMSApp/"+CMSApi.APP_ID+"/Dashboard_Additional_Sections/"+urlEndpoin;
+    public static String getTemplateJSONUrl(String urlEndpoint) {
+        return CMSApi.BASE_URL + "/CMSApp/"+CMSApi.APP_ID+"/Dashboard_Additional_Sections/"+urlEndpoint;
     }
 }

@@ -12,7 +12,7 @@ public class SelectionHelper extends Observable {
     /**
      * One shared instance, created on the first call under the class lock.
      */
-    public static synchronized SelectionHelper getInstace() {
+    public static synchronized SelectionHelper getInstance() {
         if (instance == null)
             instance = new SelectionHelper();
         return instance;
