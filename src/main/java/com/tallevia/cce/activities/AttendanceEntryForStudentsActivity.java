@@ -478,10 +478,8 @@ public class AttendanceEntryForStudentsActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // The spinner reports position 0 by itself once an adapter with items is attached,
                 // so the first slot is looked up too.
-                if (i >= 0) {
-                    LstTimetable item = adapter.getItem(i);
-                    loadAttendanceDetailsByTime(item.getTimeTableEventID());
-                }
+                LstTimetable item = adapter.getItem(i);
+                loadAttendanceDetailsByTime(item.getTimeTableEventID());
             }
 
             @Override
